@@ -53,7 +53,8 @@ public final  class aasignacionhoras_impl extends GXWebReport
             return  ;
          }
          getPrinter().setModal(true) ;
-         // Usable height is page height minus six lines; with 100 and 15 that is 100 - 90 = 10.
+         // Usable height is page height minus six lines; initPrinter wrote the page height (16834
+         // twips, 841 points) into gxYPage, so with lines of 15 that is 841 - 90 = 751.
          P_lines = (int)(gxYPage-(lineHeight*6)) ;
          // Starting one past the last line forces h050 to open a new page before the first band.
          Gx_line = (int)(P_lines+1) ;
