@@ -1,0 +1,117 @@
+import com.genexus.GXutil;
+import com.genexus.db.DataStoreProvider;
+import com.genexus.db.IDataStoreProvider;
+import com.genexus.internet.HttpContext;
+import com.genexus.webpanels.GXWebPanel;
+
+import java.math.BigDecimal;
+
+/**
+ * Work With ActividadesComerciales: the business activities in ActComCod order, ten a page,
+ * filtered by the start of their code, with their economic sector and the total.
+ */
+public final  class wwactividadescomerciales_impl extends GXWebPanel
+{
+   public wwactividadescomerciales_impl( HttpContext context )
+   {
+      super(context);
+   }
+
+   public void webExecute( )
+   {
+      AV19Actividades_ActComCod1 = httpContext.cgiGet("vACTCOMCOD1") ;
+      GRID_nFirstRecordOnPage = gridFirstRecord( ) ;
+      renderHtmlOpenForm("Actividades comerciales");
+      httpContext.writeText("<p>Código <input type=\"text\" name=\"vACTCOMCOD1\" value=\"");
+      httpContext.writeValue(AV19Actividades_ActComCod1);
+      httpContext.writeText("\"> <input type=\"submit\" name=\"BTN_SEARCH\" value=\"Buscar\"></p>");
+      httpContext.writeText("<table border=\"1\"><tr><th>Id</th><th>Código</th><th>Nombre</th><th>Porcentaje</th><th>Sector económico</th></tr>");
+      // A LIKE on the typed text filled with % to the width the helper binds.
+      lV19Actividades_ActComCod1 = GXutil.padr( GXutil.rtrim( AV19Actividades_ActComCod1), 5, "%") ;
+      pr_default.dynParam(0, new Object[]{ new Object[]{ AV19Actividades_ActComCod1, A32ActComCod } });
+      /* Using cursor H001A2 */
+      pr_default.execute(0, new Object[] {lV19Actividades_ActComCod1, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
+      nGXsfl_rows = 0 ;
+      while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      {
+         A36SecEcoDes = H001A2_A36SecEcoDes[0] ;
+         A35SecEcoCod = H001A2_A35SecEcoCod[0] ;
+         A34ActComPor = H001A2_A34ActComPor[0] ;
+         A33ActComNom = H001A2_A33ActComNom[0] ;
+         A32ActComCod = H001A2_A32ActComCod[0] ;
+         A31ActComId = H001A2_A31ActComId[0] ;
+         httpContext.writeText("<tr><td>");
+         httpContext.writeValue(GXutil.rtrim( A31ActComId));
+         httpContext.writeText("</td><td>");
+         httpContext.writeValue(GXutil.rtrim( A32ActComCod));
+         httpContext.writeText("</td><td>");
+         httpContext.writeValue(GXutil.rtrim( A33ActComNom));
+         httpContext.writeText("</td><td>" + A34ActComPor.toPlainString() + "</td><td>" + A35SecEcoCod + " ");
+         httpContext.writeValue(A36SecEcoDes);
+         httpContext.writeText("</td></tr>");
+         nGXsfl_rows = (short)(nGXsfl_rows+1) ;
+         pr_default.readNext(0);
+      }
+      // The eleventh row is only read to know that a next page exists.
+      GRID_nEOF = (pr_default.getStatus(0) == 101) ;
+      pr_default.close(0);
+      httpContext.writeText("</table>");
+      pr_default.dynParam(1, new Object[]{ new Object[]{ AV19Actividades_ActComCod1, A32ActComCod } });
+      /* Using cursor H001A3 */
+      pr_default.execute(1, new Object[] {lV19Actividades_ActComCod1});
+      GRID_nRecordCount = H001A3_AGRID_nRecordCount[0] ;
+      pr_default.close(1);
+      renderGridFooter(GRID_nFirstRecordOnPage, ! GRID_nEOF, GRID_nRecordCount);
+      renderHtmlCloseForm();
+      cleanup();
+   }
+
+   public void initialize( )
+   {
+      AV19Actividades_ActComCod1 = "" ;
+      lV19Actividades_ActComCod1 = "" ;
+      A36SecEcoDes = "" ;
+      A34ActComPor = BigDecimal.ZERO ;
+      A33ActComNom = "" ;
+      A32ActComCod = "" ;
+      A31ActComId = "" ;
+      H001A2_A36SecEcoDes = new String[] {""} ;
+      H001A2_A35SecEcoCod = new short[1] ;
+      H001A2_A34ActComPor = new BigDecimal[] {BigDecimal.ZERO} ;
+      H001A2_A33ActComNom = new String[] {""} ;
+      H001A2_A32ActComCod = new String[] {""} ;
+      H001A2_A31ActComId = new String[] {""} ;
+      H001A3_AGRID_nRecordCount = new int[1] ;
+      pr_default = new DataStoreProvider(context, remoteHandle, new wwactividadescomerciales__default(),
+         new Object[] {
+             new Object[] {
+            H001A2_A36SecEcoDes, H001A2_A35SecEcoCod, H001A2_A34ActComPor, H001A2_A33ActComNom, H001A2_A32ActComCod, H001A2_A31ActComId
+            }
+            , new Object[] {
+            H001A3_AGRID_nRecordCount
+            }
+         }
+      );
+   }
+
+   private short nGXsfl_rows ;
+   private short A35SecEcoCod ;
+   private int GRID_nFirstRecordOnPage ;
+   private int GRID_nRecordCount ;
+   private boolean GRID_nEOF ;
+   private String AV19Actividades_ActComCod1 ;
+   private String lV19Actividades_ActComCod1 ;
+   private String A36SecEcoDes ;
+   private String A33ActComNom ;
+   private String A32ActComCod ;
+   private String A31ActComId ;
+   private BigDecimal A34ActComPor ;
+   private IDataStoreProvider pr_default ;
+   private String[] H001A2_A36SecEcoDes ;
+   private short[] H001A2_A35SecEcoCod ;
+   private BigDecimal[] H001A2_A34ActComPor ;
+   private String[] H001A2_A33ActComNom ;
+   private String[] H001A2_A32ActComCod ;
+   private String[] H001A2_A31ActComId ;
+   private int[] H001A3_AGRID_nRecordCount ;
+}
