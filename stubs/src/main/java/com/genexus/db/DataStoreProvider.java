@@ -172,10 +172,14 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
       return connection;
    }
 
-   /** The three SQL Server constructs that H2 does not run as written. */
+   /**
+    * The three SQL Server constructs that H2 does not run as written; and the ROW_NUMBER paging,
+    * whose rows SQL Server gives in GX_ROW_NUMBER order but H2 in table order, gets that order.
+    */
    static String adapt( String sql )
    {
       return sql.replaceAll("\\s*OPTION \\(FAST \\d+\\)", "")
+         .replaceAll("(AS GX_CTE WHERE .*GX_ROW_NUMBER >= \\?)$", "$1 ORDER BY GX_ROW_NUMBER")
          .replaceAll("SELECT DISTINCT TOP (\\d+)", "SELECT TOP $1 DISTINCT")
          .replaceAll("Ident_Current\\('\\[(\\w+)\\]'\\)",
             "(SELECT IDENTITY_BASE - IDENTITY_INCREMENT FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = '$1' AND IS_IDENTITY = 'YES')");
