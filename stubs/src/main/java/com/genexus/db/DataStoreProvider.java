@@ -248,6 +248,7 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
          try
          {
             java.io.File f = java.io.File.createTempFile("gxblob", "." + extension);
+            f.deleteOnExit();
             java.nio.file.Files.write(f.toPath(), bytes);
             return f.getAbsolutePath();
          }
