@@ -65,6 +65,12 @@ final class TestServer
       }
    }
 
+   /** The number of data rows of the page's tables. */
+   static int rows( String page )
+   {
+      return page.split("<tr><td>", -1).length - 1;
+   }
+
    /** GET of a path such as /servlet/wwetapa?1 */
    static HttpResponse<String> get( String path ) throws Exception
    {

@@ -12,16 +12,11 @@ class causacausasriesgowcTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsTheQuestionnairesOfTheCauseWithTheTotal( ) throws Exception
    {
       String page = TestServer.get("/servlet/causacausasriesgowc?CR01").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>1</td><td>1 Auditoria Financiera</td><td>R01 Riesgo de fraude</td></tr>"), page);
       assertTrue(page.contains("<tr><td>2</td><td>1 Auditoria Financiera</td><td>R02 Riesgo operativo</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);

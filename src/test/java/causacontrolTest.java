@@ -1,14 +1,9 @@
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Record 50 is inserted, shown, updated and deleted (with the line left on it) in this order. */
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class causacontrolTest
 {
    @BeforeAll
@@ -22,33 +17,18 @@ class causacontrolTest
       return TestServer.post("/servlet/causacontrol", fields).body();
    }
 
-   @Test @Order(1)
-   void insertShowsTheRecordInUpdateMode( ) throws Exception
+   @Test
+   void insertShowUpdateAndDelete( ) throws Exception
    {
       String page = post("Mode", "INS", "CauConCod", "50", "CauRiecod", "CR03", "BTN_ENTER", "Confirmar");
       assertTrue(page.contains("Datos agregados.") && page.contains("Errores de registro") && page.contains("value=\"UPD\""), page);
-   }
-
-   @Test @Order(2)
-   void displayShowsTheRecordWithoutConfirm( ) throws Exception
-   {
-      String page = TestServer.get("/servlet/causacontrol?DSP,50").body();
+      page = TestServer.get("/servlet/causacontrol?DSP,50").body();
       assertTrue(page.contains("Errores de registro"), page);
       assertFalse(page.contains("BTN_ENTER"), page);
-   }
-
-   @Test @Order(3)
-   void updateChangesTheCauseAndAddsAndDeletesALine( ) throws Exception
-   {
       assertTrue(post("Mode", "UPD", "CauConCod", "50", "CauRiecod", "CR02", "BTN_ENTER", "Confirmar").contains("Falta de personal"));
       post("Mode", "UPD", "CauConCod", "50", "ConCod", "2", "BTN_ADDLINE", "Agregar");
       assertTrue(post("Mode", "UPD", "CauConCod", "50", "ConCod", "3", "BTN_ADDLINE", "Agregar").contains("<td>3</td><td>Separar registro"));
       assertFalse(post("Mode", "UPD", "CauConCod", "50", "BTN_DELLINE_3", "Eliminar").contains("<td>3</td>"));
-   }
-
-   @Test @Order(4)
-   void deleteRemovesTheRecordWithItsLines( ) throws Exception
-   {
       assertTrue(post("Mode", "DLT", "CauConCod", "50", "BTN_ENTER", "Confirmar").contains("Datos eliminados."));
       assertTrue(TestServer.get("/servlet/causacontrol?DSP,50").body().contains("No existe el registro."));
    }

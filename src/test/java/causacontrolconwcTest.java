@@ -12,16 +12,11 @@ class causacontrolconwcTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsTheControlsOfTheCauseControlWithTheTotal( ) throws Exception
    {
       String page = TestServer.get("/servlet/causacontrolconwc?1").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>1</td><td>Conciliar las cuentas cada mes</td></tr>"), page);
       assertTrue(page.contains("<tr><td>2</td><td>Contar el inventario fisico</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);

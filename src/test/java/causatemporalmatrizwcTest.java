@@ -12,16 +12,11 @@ class causatemporalmatrizwcTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsThePairsOfTheCauseWithTheTotal( ) throws Exception
    {
       String page = TestServer.get("/servlet/causatemporalmatrizwc?CR01").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>1</td><td>3</td><td>4</td></tr>"), page);
       assertTrue(page.contains("<tr><td>2</td><td>2</td><td>5</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);

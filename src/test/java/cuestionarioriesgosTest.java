@@ -1,14 +1,9 @@
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Questionnaire 50 is inserted, shown, updated and deleted in this order. */
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class cuestionarioriesgosTest
 {
    @BeforeAll
@@ -27,34 +22,19 @@ class cuestionarioriesgosTest
       return post("Mode", "UPD", "CueRieCod", "50", "RieCod", rieCod, "RiePon", "5", "CueRiePro", "3", "CueRieImp", "4", "BTN_ADDLINE", "Agregar");
    }
 
-   @Test @Order(1)
-   void insertShowsTheRecordInUpdateMode( ) throws Exception
+   @Test
+   void insertShowUpdateAndDelete( ) throws Exception
    {
       String page = post("Mode", "INS", "CueRieCod", "50", "BTN_ENTER", "Confirmar");
       assertTrue(page.contains("Datos agregados.") && page.contains("value=\"UPD\""), page);
-   }
-
-   @Test @Order(2)
-   void displayShowsTheRecordWithoutConfirm( ) throws Exception
-   {
-      String page = TestServer.get("/servlet/cuestionarioriesgos?DSP,50").body();
+      page = TestServer.get("/servlet/cuestionarioriesgos?DSP,50").body();
       assertTrue(page.contains("Código 50") && !page.contains("BTN_ENTER"), page);
-   }
-
-   @Test @Order(3)
-   void updateAddsChangesAndDeletesLines( ) throws Exception
-   {
       addLine("R01");
       assertTrue(addLine("R03").contains("<td>Riesgo de mercado</td><td><input type=\"text\" name=\"RiePon_R03\" value=\"5\">"));
       post("Mode", "UPD", "CueRieCod", "50", "RiePon_R03", "9", "CueRiePro_R03", "8", "CueRieImp_R03", "7", "BTN_UPDLINE_R03", "Modificar");
       post("Mode", "UPD", "CueRieCod", "50", "BTN_DELLINE_R01", "Eliminar");
-      String page = TestServer.get("/servlet/cuestionarioriesgos?DSP,50").body();
+      page = TestServer.get("/servlet/cuestionarioriesgos?DSP,50").body();
       assertTrue(page.contains("<td>R03</td><td>Riesgo de mercado</td><td>9</td><td>8</td><td>7</td>") && !page.contains("R01"), page);
-   }
-
-   @Test @Order(4)
-   void deleteRemovesTheRecordWithItsLines( ) throws Exception
-   {
       assertTrue(post("Mode", "DLT", "CueRieCod", "50", "BTN_ENTER", "Confirmar").contains("Datos eliminados."));
       assertTrue(TestServer.get("/servlet/cuestionarioriesgos?DSP,50").body().contains("No existe el registro."));
    }

@@ -12,16 +12,11 @@ class cuestionarioriesgosriewcTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsTheRisksOfTheQuestionnaireWithTheTotal( ) throws Exception
    {
       String page = TestServer.get("/servlet/cuestionarioriesgosriewc?1").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>R01</td><td>Riesgo de fraude</td><td>5</td><td>4</td><td>3</td></tr>"), page);
       assertTrue(page.contains("<tr><td>R02</td><td>Riesgo operativo</td><td>3</td><td>2</td><td>2</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);

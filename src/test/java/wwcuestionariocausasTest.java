@@ -12,20 +12,15 @@ class wwcuestionariocausasTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsInCodeOrderAndFiltersFromACode( ) throws Exception
    {
       String page = TestServer.get("/servlet/wwcuestionariocausas").body();
-      assertEquals(3, rows(page));
+      assertEquals(3, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>1</td><td>R01 Riesgo de fraude</td></tr><tr><td>2</td><td>R02 Riesgo operativo</td></tr><tr><td>3</td><td>R03 Riesgo de mercado</td></tr>"), page);
       assertTrue(page.contains("Total: 3"), page);
       page = TestServer.post("/servlet/wwcuestionariocausas", "vCUECAUCOD", "2", "BTN_SEARCH", "Buscar").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>2</td>") && page.contains("<tr><td>3</td>"), page);
       assertTrue(page.contains("Total: 2"), page);
    }

@@ -12,11 +12,6 @@ class wwdepartamentoTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsInCodeOrderAndFiltersByCodeStart( ) throws Exception
    {
@@ -26,7 +21,7 @@ class wwdepartamentoTest
          + "<tr><td>PIC</td><td>Pichincha</td><td>D003</td><td>ECU</td></tr></table>"), page);
       assertTrue(page.contains("Total: 3"), page);
       page = TestServer.post("/servlet/wwdepartamento", "vDEPCOD1", "A", "BTN_SEARCH", "Buscar").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<td>ANT</td>") && page.contains("<td>ATL</td>"), page);
       assertTrue(page.contains("Total: 2"), page);
    }

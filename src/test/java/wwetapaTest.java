@@ -13,16 +13,11 @@ class wwetapaTest
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsTenStagesInDescriptionOrderWithTheTotal( ) throws Exception
    {
       String page = TestServer.get("/servlet/wwetapa").body();
-      assertEquals(10, rows(page));
+      assertEquals(10, TestServer.rows(page));
       assertTrue(page.indexOf("Archivo") < page.indexOf("Cierre"), page);
       assertFalse(page.contains("Seguimiento"), page);
       assertTrue(page.contains("Total: 12"), page);
@@ -33,7 +28,7 @@ class wwetapaTest
    void filterKeepsOnlyMatchingStages( ) throws Exception
    {
       String page = TestServer.post("/servlet/wwetapa", "vETADES1", "Plan", "BTN_SEARCH", "Buscar").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("Planeacion") && page.contains("Planificacion detallada"), page);
       assertTrue(page.contains("Total: 2"), page);
    }
@@ -43,7 +38,7 @@ class wwetapaTest
    void nextPageShowsTheRestAndEnds( ) throws Exception
    {
       String page = TestServer.post("/servlet/wwetapa", "vETADES1", "", "GRID_nFirstRecordOnPage", "0", "GRID_NEXT", "Siguiente").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("Seguimiento"), page);
       assertFalse(page.contains("name=\"GRID_NEXT\""), page);
       assertTrue(page.contains("name=\"GRID_PREV\""), page);
