@@ -12,20 +12,15 @@ class gx00r1Test
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsTheStageActivitiesAndFiltersByShareOfTime( ) throws Exception
    {
       String page = TestServer.get("/servlet/gx00r1?1").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>1</td><td>1</td><td>4</td></tr><tr><td>2</td><td>1</td><td>5</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);
       page = TestServer.post("/servlet/gx00r1?1", "vCACTCOD", "0", "vCACTETAPORTIE", "5", "BTN_SEARCH", "Buscar").body();
-      assertEquals(1, rows(page));
+      assertEquals(1, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>2</td><td>1</td><td>5</td></tr>"), page);
       assertTrue(page.contains("Total: 1"), page);
    }

@@ -12,21 +12,16 @@ class gx00t1Test
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsThePlanActivitiesAndFiltersByAuditor( ) throws Exception
    {
       String page = TestServer.get("/servlet/gx00t1?1").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("<tr><td>1</td><td>1</td><td>1</td><td>1</td><td>1001</td><td>8</td></tr>"), page);
       assertTrue(page.contains("<tr><td>2</td><td>1</td><td>1</td><td>2</td><td>1002</td><td>12</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);
       page = TestServer.post("/servlet/gx00t1?1", "vCEMPIDE", "1002", "BTN_SEARCH", "Buscar").body();
-      assertEquals(1, rows(page));
+      assertEquals(1, TestServer.rows(page));
       assertTrue(page.contains("<td>1002</td>") && !page.contains("<td>1001</td>"), page);
       assertTrue(page.contains("Total: 1"), page);
    }

@@ -12,21 +12,16 @@ class gx00v1Test
       TestServer.start();
    }
 
-   private static int rows( String page )
-   {
-      return page.split("<tr><td>", -1).length - 1;
-   }
-
    @Test
    void listsTheQuestionnaireRisksAndFiltersByCodeStart( ) throws Exception
    {
       String page = TestServer.get("/servlet/gx00v1?1").body();
-      assertEquals(2, rows(page));
+      assertEquals(2, TestServer.rows(page));
       assertTrue(page.indexOf("R01") < page.indexOf("R02"), page);
       assertTrue(page.contains("<td>1</td><td>5</td><td>3</td><td>4</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);
       page = TestServer.post("/servlet/gx00v1?1", "vCRIECOD", "R02", "BTN_SEARCH", "Buscar").body();
-      assertEquals(1, rows(page));
+      assertEquals(1, TestServer.rows(page));
       assertTrue(page.contains("R02") && !page.contains("R01"), page);
       assertTrue(page.contains("<td>1</td><td>3</td><td>2</td><td>2</td></tr>"), page);
       assertTrue(page.contains("Total: 1"), page);
