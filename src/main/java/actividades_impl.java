@@ -101,12 +101,7 @@ public final  class actividades_impl extends GXWebPanel
          }
       }
       renderHtmlOpenForm("Actividades");
-      if ( GXutil.strcmp(sMsg, "") != 0 )
-      {
-         httpContext.writeText("<p class=\"gx-message\">");
-         httpContext.writeValue(sMsg);
-         httpContext.writeText("</p>");
-      }
+      renderMessage(sMsg);
       httpContext.writeText("<input type=\"hidden\" name=\"Mode\" value=\"" + Gx_mode + "\">");
       httpContext.writeText("<table><tr><td>Código</td><td>");
       if ( GXutil.strcmp(Gx_mode, "INS") != 0 )
@@ -116,22 +111,12 @@ public final  class actividades_impl extends GXWebPanel
       httpContext.writeText("</td></tr><tr><td>Descripción</td><td><input type=\"text\" name=\"ActDes\" maxlength=\"50\" value=\"");
       httpContext.writeValue(A99ActDes);
       httpContext.writeText("\"" + (( GXutil.strcmp(Gx_mode, "INS") == 0 ) || ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) ? "" : " readonly") + "></td></tr></table><p>");
-      if ( GXutil.strcmp(Gx_mode, "DSP") != 0 )
-      {
-         httpContext.writeText("<input type=\"submit\" name=\"BTN_ENTER\" value=\"Confirmar\"> ");
-      }
-      httpContext.writeText("<input type=\"submit\" name=\"BTN_FIRST\" value=\"Primero\"> <input type=\"submit\" name=\"BTN_PREV\" value=\"Anterior\"> ");
-      httpContext.writeText("<input type=\"submit\" name=\"BTN_NEXT\" value=\"Siguiente\"> <input type=\"submit\" name=\"BTN_LAST\" value=\"Último\"></p>");
+      renderTransactionButtons(Gx_mode);
       renderHtmlCloseForm();
       cleanup();
    }
 
    /** The mode asked for, INS when it is none of the four. */
-   private String checkMode( String mode )
-   {
-      return ( GXutil.strcmp(mode, "UPD") == 0 ) || ( GXutil.strcmp(mode, "DLT") == 0 ) || ( GXutil.strcmp(mode, "DSP") == 0 ) ? mode : "INS" ;
-   }
-
    /** Loads the record of A98ActCod into the form, in UPD mode. */
    private void getByPrimaryKey( )
    {

@@ -138,12 +138,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          }
       }
       renderHtmlOpenForm("Actividades comerciales");
-      if ( GXutil.strcmp(sMsg, "") != 0 )
-      {
-         httpContext.writeText("<p class=\"gx-message\">");
-         httpContext.writeValue(sMsg);
-         httpContext.writeText("</p>");
-      }
+      renderMessage(sMsg);
       sReadOnly = ( GXutil.strcmp(Gx_mode, "INS") == 0 ) || ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) ? "" : " readonly" ;
       httpContext.writeText("<input type=\"hidden\" name=\"Mode\" value=\"" + Gx_mode + "\">");
       httpContext.writeText("<table><tr><td>Id</td><td>");
@@ -169,22 +164,12 @@ public final  class actividadescomerciales_impl extends GXWebPanel
       httpContext.writeText("\"" + sReadOnly + "></td></tr><tr><td>Sector económico</td><td><input type=\"text\" name=\"SecEcoCod\" value=\"" + A7SecEcoCod + "\"" + sReadOnly + "> ");
       httpContext.writeValue(A8SecEcoDes);
       httpContext.writeText("</td></tr></table><p>");
-      if ( GXutil.strcmp(Gx_mode, "DSP") != 0 )
-      {
-         httpContext.writeText("<input type=\"submit\" name=\"BTN_ENTER\" value=\"Confirmar\"> ");
-      }
-      httpContext.writeText("<input type=\"submit\" name=\"BTN_FIRST\" value=\"Primero\"> <input type=\"submit\" name=\"BTN_PREV\" value=\"Anterior\"> ");
-      httpContext.writeText("<input type=\"submit\" name=\"BTN_NEXT\" value=\"Siguiente\"> <input type=\"submit\" name=\"BTN_LAST\" value=\"Último\"></p>");
+      renderTransactionButtons(Gx_mode);
       renderHtmlCloseForm();
       cleanup();
    }
 
    /** The mode asked for, INS when it is none of the four. */
-   private String checkMode( String mode )
-   {
-      return ( GXutil.strcmp(mode, "UPD") == 0 ) || ( GXutil.strcmp(mode, "DLT") == 0 ) || ( GXutil.strcmp(mode, "DSP") == 0 ) ? mode : "INS" ;
-   }
-
    /** Loads the record of A3ActComId into the form, in UPD mode; its sector is described later. */
    private void getByPrimaryKey( )
    {

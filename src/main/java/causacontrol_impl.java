@@ -20,7 +20,7 @@ public final  class causacontrol_impl extends GXWebPanel
       Gx_mode = httpContext.cgiGet("Mode") ;
       if ( GXutil.strcmp(Gx_mode, "") == 0 )
       {
-         Gx_mode = mode( httpContext.GetNextPar( )) ;
+         Gx_mode = checkMode( httpContext.GetNextPar( )) ;
          A80CauConCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
          if ( ( GXutil.strcmp(Gx_mode, "INS") != 0 ) && ! load( ) )
          {
@@ -29,7 +29,7 @@ public final  class causacontrol_impl extends GXWebPanel
       }
       else
       {
-         Gx_mode = mode( Gx_mode) ;
+         Gx_mode = checkMode( Gx_mode) ;
          A80CauConCod = (short)(GXutil.lval( httpContext.cgiGet("CauConCod"))) ;
          A62CauRiecod = httpContext.cgiGet("CauRiecod") ;
          AV11ConCod = (short)(GXutil.lval( httpContext.cgiGet("ConCod"))) ;
@@ -37,11 +37,6 @@ public final  class causacontrol_impl extends GXWebPanel
       }
       render( ) ;
       cleanup();
-   }
-
-   private String mode( String sMode )
-   {
-      return ( GXutil.strcmp(sMode, "UPD") == 0 ) || ( GXutil.strcmp(sMode, "DLT") == 0 ) || ( GXutil.strcmp(sMode, "DSP") == 0 ) ? sMode : "INS" ;
    }
 
    private void userAction( )
@@ -299,12 +294,7 @@ public final  class causacontrol_impl extends GXWebPanel
          pr_default.close(7);
       }
       renderHtmlOpenForm("Causa control");
-      if ( GXutil.strcmp(AV10Message, "") != 0 )
-      {
-         httpContext.writeText("<p class=\"gx-message\">");
-         httpContext.writeValue(AV10Message);
-         httpContext.writeText("</p>");
-      }
+      renderMessage(AV10Message);
       httpContext.writeText("<input type=\"hidden\" name=\"Mode\" value=\"" + Gx_mode + "\"><p>Código ");
       field( "CauConCod", ( A80CauConCod == 0 ) ? "" : String.valueOf(A80CauConCod), GXutil.strcmp(Gx_mode, "INS") == 0) ;
       httpContext.writeText("</p><p>Causa de riesgo ");
@@ -312,11 +302,7 @@ public final  class causacontrol_impl extends GXWebPanel
       httpContext.writeText(" ");
       httpContext.writeValue(A63CauRieDes);
       httpContext.writeText("</p><p>");
-      if ( GXutil.strcmp(Gx_mode, "DSP") != 0 )
-      {
-         httpContext.writeText("<input type=\"submit\" name=\"BTN_ENTER\" value=\"Confirmar\"> ");
-      }
-      httpContext.writeText("<input type=\"submit\" name=\"BTN_FIRST\" value=\"Primero\"> <input type=\"submit\" name=\"BTN_PREV\" value=\"Anterior\"> <input type=\"submit\" name=\"BTN_NEXT\" value=\"Siguiente\"> <input type=\"submit\" name=\"BTN_LAST\" value=\"Último\"></p>");
+      renderTransactionButtons(Gx_mode);
       if ( GXutil.strcmp(Gx_mode, "INS") != 0 )
       {
          renderLines( ) ;

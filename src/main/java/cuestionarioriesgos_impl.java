@@ -21,7 +21,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       Gx_mode = httpContext.cgiGet("Mode") ;
       if ( GXutil.strcmp(Gx_mode, "") == 0 )
       {
-         Gx_mode = mode( httpContext.GetNextPar( )) ;
+         Gx_mode = checkMode( httpContext.GetNextPar( )) ;
          A90CueRieCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
          if ( ( GXutil.strcmp(Gx_mode, "INS") != 0 ) && ! load( ) )
          {
@@ -30,7 +30,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       }
       else
       {
-         Gx_mode = mode( Gx_mode) ;
+         Gx_mode = checkMode( Gx_mode) ;
          A90CueRieCod = (short)(GXutil.lval( httpContext.cgiGet("CueRieCod"))) ;
          AV11RieCod = httpContext.cgiGet("RieCod") ;
          AV12RiePon = (short)(GXutil.lval( httpContext.cgiGet("RiePon"))) ;
@@ -40,11 +40,6 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       }
       render( ) ;
       cleanup();
-   }
-
-   private String mode( String sMode )
-   {
-      return ( GXutil.strcmp(sMode, "UPD") == 0 ) || ( GXutil.strcmp(sMode, "DLT") == 0 ) || ( GXutil.strcmp(sMode, "DSP") == 0 ) ? sMode : "INS" ;
    }
 
    private void userAction( )
@@ -284,12 +279,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
    private void render( )
    {
       renderHtmlOpenForm("Cuestionario de riesgos");
-      if ( GXutil.strcmp(AV10Message, "") != 0 )
-      {
-         httpContext.writeText("<p class=\"gx-message\">");
-         httpContext.writeValue(AV10Message);
-         httpContext.writeText("</p>");
-      }
+      renderMessage(AV10Message);
       httpContext.writeText("<input type=\"hidden\" name=\"Mode\" value=\"" + Gx_mode + "\"><p>Código ");
       if ( GXutil.strcmp(Gx_mode, "INS") == 0 )
       {
@@ -300,11 +290,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          httpContext.writeText(A90CueRieCod + "<input type=\"hidden\" name=\"CueRieCod\" value=\"" + A90CueRieCod + "\">");
       }
       httpContext.writeText("</p><p>");
-      if ( GXutil.strcmp(Gx_mode, "DSP") != 0 )
-      {
-         httpContext.writeText("<input type=\"submit\" name=\"BTN_ENTER\" value=\"Confirmar\"> ");
-      }
-      httpContext.writeText("<input type=\"submit\" name=\"BTN_FIRST\" value=\"Primero\"> <input type=\"submit\" name=\"BTN_PREV\" value=\"Anterior\"> <input type=\"submit\" name=\"BTN_NEXT\" value=\"Siguiente\"> <input type=\"submit\" name=\"BTN_LAST\" value=\"Último\"></p>");
+      renderTransactionButtons(Gx_mode);
       if ( GXutil.strcmp(Gx_mode, "INS") != 0 )
       {
          renderLines( ) ;

@@ -86,6 +86,34 @@ public abstract class GXWebPanel
       httpContext.writeText("<p>Total: " + total + "</p>");
    }
 
+   /** The transaction mode asked for: UPD, DLT or DSP, else INS. */
+   protected String checkMode( String mode )
+   {
+      return GXutil.strcmp2(mode, "UPD") || GXutil.strcmp2(mode, "DLT") || GXutil.strcmp2(mode, "DSP") ? mode : "INS";
+   }
+
+   /** The page's message, when there is one. */
+   protected void renderMessage( String message )
+   {
+      if (GXutil.strcmp(message, "") != 0)
+      {
+         httpContext.writeText("<p class=\"gx-message\">");
+         httpContext.writeValue(message);
+         httpContext.writeText("</p>");
+      }
+   }
+
+   /** Confirm (except in DSP mode) and the buttons to the first, previous, next and last record. */
+   protected void renderTransactionButtons( String mode )
+   {
+      if (GXutil.strcmp(mode, "DSP") != 0)
+      {
+         httpContext.writeText("<input type=\"submit\" name=\"BTN_ENTER\" value=\"Confirmar\"> ");
+      }
+      httpContext.writeText("<input type=\"submit\" name=\"BTN_FIRST\" value=\"Primero\"> <input type=\"submit\" name=\"BTN_PREV\" value=\"Anterior\"> ");
+      httpContext.writeText("<input type=\"submit\" name=\"BTN_NEXT\" value=\"Siguiente\"> <input type=\"submit\" name=\"BTN_LAST\" value=\"Último\"></p>");
+   }
+
    /** Closes the connections the object opened. */
    protected void cleanup( )
    {
