@@ -33,18 +33,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
       {
          lV27DepNom = GXutil.padr( GXutil.rtrim( AV27DepNom), 25, "%") ;
          /* Using cursor H001D2 */
-         pr_default.execute(0, new Object[] {lV27DepNom});
-         httpContext.writeText("<ul>");
-         while ( pr_default.getStatus(0) != 101 )
-         {
-            A51DepNom = H001D2_A51DepNom[0] ;
-            httpContext.writeText("<li>");
-            httpContext.writeValue(GXutil.rtrim( A51DepNom));
-            httpContext.writeText("</li>");
-            pr_default.readNext(0);
-         }
-         pr_default.close(0);
-         httpContext.writeText("</ul>");
+         renderSuggestions(0, lV27DepNom, H001D2_A51DepNom) ;
       }
       httpContext.writeText("<p>Código <input type=\"text\" name=\"vDEPCOD1\" value=\"");
       httpContext.writeValue(AV26Dynamicwwdepartamento_depnom1);
@@ -54,18 +43,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
       if ( bSearch && ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depnom1) != 0 ) )
       {
          /* Using cursor H001D3 */
-         pr_default.execute(1, new Object[] {lV26Dynamicwwdepartamento_depnom1});
-         httpContext.writeText("<ul>");
-         while ( pr_default.getStatus(1) != 101 )
-         {
-            A52DepCod = H001D3_A52DepCod[0] ;
-            httpContext.writeText("<li>");
-            httpContext.writeValue(GXutil.rtrim( A52DepCod));
-            httpContext.writeText("</li>");
-            pr_default.readNext(1);
-         }
-         pr_default.close(1);
-         httpContext.writeText("</ul>");
+         renderSuggestions(1, lV26Dynamicwwdepartamento_depnom1, H001D3_A52DepCod) ;
       }
       httpContext.writeText("<p>País <input type=\"text\" name=\"vPAISEC\" value=\"");
       httpContext.writeValue(AV28PaiSec);
@@ -74,18 +52,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
       {
          lV28PaiSec = GXutil.padr( GXutil.rtrim( AV28PaiSec), 3, "%") ;
          /* Using cursor H001D4 */
-         pr_default.execute(2, new Object[] {lV28PaiSec});
-         httpContext.writeText("<ul>");
-         while ( pr_default.getStatus(2) != 101 )
-         {
-            A50PaiSec = H001D4_A50PaiSec[0] ;
-            httpContext.writeText("<li>");
-            httpContext.writeValue(GXutil.rtrim( A50PaiSec));
-            httpContext.writeText("</li>");
-            pr_default.readNext(2);
-         }
-         pr_default.close(2);
-         httpContext.writeText("</ul>");
+         renderSuggestions(2, lV28PaiSec, H001D4_A50PaiSec) ;
       }
       httpContext.writeText("<p><input type=\"submit\" name=\"BTN_SEARCH\" value=\"Buscar\"></p>");
       if ( GXutil.strcmp("", AV27DepNom) != 0 )
@@ -178,6 +145,24 @@ public final  class wwdepartamento_impl extends GXWebPanel
          pr_default.readNext(cursor);
       }
       pr_default.close(cursor);
+   }
+
+   /** The values the suggestion cursor reads for the typed start, as a list under its input. */
+   private void renderSuggestions( int nCursor ,
+                                   String sStart ,
+                                   String[] aValue )
+   {
+      pr_default.execute(nCursor, new Object[] {sStart});
+      httpContext.writeText("<ul>");
+      while ( pr_default.getStatus(nCursor) != 101 )
+      {
+         httpContext.writeText("<li>");
+         httpContext.writeValue(GXutil.rtrim( aValue[0]));
+         httpContext.writeText("</li>");
+         pr_default.readNext(nCursor);
+      }
+      pr_default.close(nCursor);
+      httpContext.writeText("</ul>");
    }
 
    public void initialize( )
