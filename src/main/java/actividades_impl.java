@@ -31,7 +31,7 @@ public final  class actividades_impl extends GXWebPanel
             if ( pr_default.getStatus(2) != 101 )
             {
                A98ActCod = T000L4_A98ActCod[0] ;
-               A99ActDes = T000L4_A99ActDes[0] ;
+               A2ActDes = T000L4_A2ActDes[0] ;
             }
             else
             {
@@ -44,7 +44,7 @@ public final  class actividades_impl extends GXWebPanel
       {
          Gx_mode = checkMode( Gx_mode) ;
          A98ActCod = (short)(GXutil.lval( httpContext.cgiGet("ActCod"))) ;
-         A99ActDes = httpContext.cgiGet("ActDes") ;
+         A2ActDes = httpContext.cgiGet("ActDes") ;
          if ( ! httpContext.cgiGet("BTN_ENTER").isEmpty() && ( GXutil.strcmp(Gx_mode, "DSP") != 0 ) )
          {
             confirm( ) ;
@@ -109,7 +109,7 @@ public final  class actividades_impl extends GXWebPanel
          httpContext.writeText(A98ActCod + "<input type=\"hidden\" name=\"ActCod\" value=\"" + A98ActCod + "\">");
       }
       httpContext.writeText("</td></tr><tr><td>Descripción</td><td><input type=\"text\" name=\"ActDes\" maxlength=\"50\" value=\"");
-      httpContext.writeValue(A99ActDes);
+      httpContext.writeValue(A2ActDes);
       httpContext.writeText("\"" + (( GXutil.strcmp(Gx_mode, "INS") == 0 ) || ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) ? "" : " readonly") + "></td></tr></table><p>");
       renderTransactionButtons(Gx_mode);
       renderHtmlCloseForm();
@@ -125,7 +125,7 @@ public final  class actividades_impl extends GXWebPanel
       if ( pr_default.getStatus(1) != 101 )
       {
          A98ActCod = T000L3_A98ActCod[0] ;
-         A99ActDes = T000L3_A99ActDes[0] ;
+         A2ActDes = T000L3_A2ActDes[0] ;
          Gx_mode = "UPD" ;
       }
       else
@@ -141,7 +141,7 @@ public final  class actividades_impl extends GXWebPanel
       if ( GXutil.strcmp(Gx_mode, "INS") == 0 )
       {
          /* Using cursor T000L8 */
-         pr_default.execute(6, new Object[] {A99ActDes});
+         pr_default.execute(6, new Object[] {A2ActDes});
          if ( pr_default.getStatus(6) == 1 )
          {
             sMsg = "El registro ya existe." ;
@@ -175,7 +175,7 @@ public final  class actividades_impl extends GXWebPanel
       if ( ( RcdFound1 == 1 ) && ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
       {
          // What is deleted, or kept when the delete is refused, is the stored record.
-         A99ActDes = T000L2_A99ActDes[0] ;
+         A2ActDes = T000L2_A2ActDes[0] ;
       }
       pr_default.close(0);
       if ( RcdFound1 == 0 )
@@ -186,7 +186,7 @@ public final  class actividades_impl extends GXWebPanel
       if ( GXutil.strcmp(Gx_mode, "UPD") == 0 )
       {
          /* Using cursor T000L10 */
-         pr_default.execute(8, new Object[] {A99ActDes, Short.valueOf(A98ActCod)});
+         pr_default.execute(8, new Object[] {A2ActDes, Short.valueOf(A98ActCod)});
          getByPrimaryKey( ) ;
          sMsg = "Datos actualizados." ;
          return ;
@@ -203,7 +203,7 @@ public final  class actividades_impl extends GXWebPanel
       /* Using cursor T000L11 */
       pr_default.execute(9, new Object[] {Short.valueOf(A98ActCod)});
       A98ActCod = 0 ;
-      A99ActDes = "" ;
+      A2ActDes = "" ;
       Gx_mode = "INS" ;
       sMsg = "Datos eliminados." ;
    }
@@ -212,30 +212,30 @@ public final  class actividades_impl extends GXWebPanel
    {
       Gx_mode = "" ;
       sMsg = "" ;
-      A99ActDes = "" ;
+      A2ActDes = "" ;
       T000L2_A98ActCod = new short[1] ;
-      T000L2_A99ActDes = new String[] {""} ;
+      T000L2_A2ActDes = new String[] {""} ;
       T000L3_A98ActCod = new short[1] ;
-      T000L3_A99ActDes = new String[] {""} ;
+      T000L3_A2ActDes = new String[] {""} ;
       T000L4_A98ActCod = new short[1] ;
-      T000L4_A99ActDes = new String[] {""} ;
+      T000L4_A2ActDes = new String[] {""} ;
       T000L5_A98ActCod = new short[1] ;
       T000L6_A98ActCod = new short[1] ;
       T000L7_A98ActCod = new short[1] ;
       T000L9_A98ActCod = new short[1] ;
-      T000L12_A97ActEtaCod = new short[1] ;
+      T000L12_A24ActEtaCod = new short[1] ;
       T000L12_A98ActCod = new short[1] ;
       T000L13_A98ActCod = new short[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new actividades__default(),
          new Object[] {
              new Object[] {
-            T000L2_A98ActCod, T000L2_A99ActDes
+            T000L2_A98ActCod, T000L2_A2ActDes
             }
             , new Object[] {
-            T000L3_A98ActCod, T000L3_A99ActDes
+            T000L3_A98ActCod, T000L3_A2ActDes
             }
             , new Object[] {
-            T000L4_A98ActCod, T000L4_A99ActDes
+            T000L4_A98ActCod, T000L4_A2ActDes
             }
             , new Object[] {
             T000L5_A98ActCod
@@ -256,7 +256,7 @@ public final  class actividades_impl extends GXWebPanel
             , new Object[] {
             }
             , new Object[] {
-            T000L12_A97ActEtaCod, T000L12_A98ActCod
+            T000L12_A24ActEtaCod, T000L12_A98ActCod
             }
             , new Object[] {
             T000L13_A98ActCod
@@ -269,19 +269,19 @@ public final  class actividades_impl extends GXWebPanel
    private short RcdFound1 ;
    private String Gx_mode ;
    private String sMsg ;
-   private String A99ActDes ;
+   private String A2ActDes ;
    private IDataStoreProvider pr_default ;
    private short[] T000L2_A98ActCod ;
-   private String[] T000L2_A99ActDes ;
+   private String[] T000L2_A2ActDes ;
    private short[] T000L3_A98ActCod ;
-   private String[] T000L3_A99ActDes ;
+   private String[] T000L3_A2ActDes ;
    private short[] T000L4_A98ActCod ;
-   private String[] T000L4_A99ActDes ;
+   private String[] T000L4_A2ActDes ;
    private short[] T000L5_A98ActCod ;
    private short[] T000L6_A98ActCod ;
    private short[] T000L7_A98ActCod ;
    private short[] T000L9_A98ActCod ;
-   private short[] T000L12_A97ActEtaCod ;
+   private short[] T000L12_A24ActEtaCod ;
    private short[] T000L12_A98ActCod ;
    private short[] T000L13_A98ActCod ;
 }

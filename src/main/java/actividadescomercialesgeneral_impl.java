@@ -19,27 +19,27 @@ public final  class actividadescomercialesgeneral_impl extends GXWebPanel
 
    public void webExecute( )
    {
-      A10ActComId = httpContext.GetNextPar( ) ;
+      A3ActComId = httpContext.GetNextPar( ) ;
       renderHtmlOpenForm("Actividad comercial");
       /* Using cursor H001B2 */
-      pr_default.execute(0, new Object[] {A10ActComId});
+      pr_default.execute(0, new Object[] {A3ActComId});
       if ( pr_default.getStatus(0) != 101 )
       {
-         A10ActComId = H001B2_A10ActComId[0] ;
-         A15SecEcoDes = H001B2_A15SecEcoDes[0] ;
-         A14SecEcoCod = H001B2_A14SecEcoCod[0] ;
-         A13ActComPor = H001B2_A13ActComPor[0] ;
-         A12ActComNom = H001B2_A12ActComNom[0] ;
-         A11ActComCod = H001B2_A11ActComCod[0] ;
+         A3ActComId = H001B2_A3ActComId[0] ;
+         A8SecEcoDes = H001B2_A8SecEcoDes[0] ;
+         A7SecEcoCod = H001B2_A7SecEcoCod[0] ;
+         A6ActComPor = H001B2_A6ActComPor[0] ;
+         A5ActComNom = H001B2_A5ActComNom[0] ;
+         A4ActComCod = H001B2_A4ActComCod[0] ;
          httpContext.writeText("<table border=\"1\"><tr><th>Id</th><td>");
-         httpContext.writeValue(GXutil.rtrim( A10ActComId));
+         httpContext.writeValue(GXutil.rtrim( A3ActComId));
          httpContext.writeText("</td></tr><tr><th>Código</th><td>");
-         httpContext.writeValue(GXutil.rtrim( A11ActComCod));
+         httpContext.writeValue(GXutil.rtrim( A4ActComCod));
          httpContext.writeText("</td></tr><tr><th>Nombre</th><td>");
-         httpContext.writeValue(GXutil.rtrim( A12ActComNom));
-         httpContext.writeText("</td></tr><tr><th>Porcentaje</th><td>" + GXutil.ltrim( localUtil.format( A13ActComPor, "ZZZZZZ9.99")) + "</td></tr>");
-         httpContext.writeText("<tr><th>Sector económico</th><td>" + A14SecEcoCod + " ");
-         httpContext.writeValue(A15SecEcoDes);
+         httpContext.writeValue(GXutil.rtrim( A5ActComNom));
+         httpContext.writeText("</td></tr><tr><th>Porcentaje</th><td>" + GXutil.ltrim( localUtil.format( A6ActComPor, "ZZZZZZ9.99")) + "</td></tr>");
+         httpContext.writeText("<tr><th>Sector económico</th><td>" + A7SecEcoCod + " ");
+         httpContext.writeValue(A8SecEcoDes);
          httpContext.writeText("</td></tr></table>");
       }
       else
@@ -53,37 +53,37 @@ public final  class actividadescomercialesgeneral_impl extends GXWebPanel
 
    public void initialize( )
    {
-      A10ActComId = "" ;
-      A11ActComCod = "" ;
-      A12ActComNom = "" ;
-      A13ActComPor = BigDecimal.ZERO ;
-      A15SecEcoDes = "" ;
-      H001B2_A10ActComId = new String[] {""} ;
-      H001B2_A15SecEcoDes = new String[] {""} ;
-      H001B2_A14SecEcoCod = new short[1] ;
-      H001B2_A13ActComPor = new BigDecimal[] {BigDecimal.ZERO} ;
-      H001B2_A12ActComNom = new String[] {""} ;
-      H001B2_A11ActComCod = new String[] {""} ;
+      A3ActComId = "" ;
+      A4ActComCod = "" ;
+      A5ActComNom = "" ;
+      A6ActComPor = BigDecimal.ZERO ;
+      A8SecEcoDes = "" ;
+      H001B2_A3ActComId = new String[] {""} ;
+      H001B2_A8SecEcoDes = new String[] {""} ;
+      H001B2_A7SecEcoCod = new short[1] ;
+      H001B2_A6ActComPor = new BigDecimal[] {BigDecimal.ZERO} ;
+      H001B2_A5ActComNom = new String[] {""} ;
+      H001B2_A4ActComCod = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new actividadescomercialesgeneral__default(),
          new Object[] {
              new Object[] {
-            H001B2_A10ActComId, H001B2_A15SecEcoDes, H001B2_A14SecEcoCod, H001B2_A13ActComPor, H001B2_A12ActComNom, H001B2_A11ActComCod
+            H001B2_A3ActComId, H001B2_A8SecEcoDes, H001B2_A7SecEcoCod, H001B2_A6ActComPor, H001B2_A5ActComNom, H001B2_A4ActComCod
             }
          }
       );
    }
 
-   private short A14SecEcoCod ;
-   private String A10ActComId ;
-   private String A11ActComCod ;
-   private String A12ActComNom ;
-   private BigDecimal A13ActComPor ;
-   private String A15SecEcoDes ;
+   private short A7SecEcoCod ;
+   private String A3ActComId ;
+   private String A4ActComCod ;
+   private String A5ActComNom ;
+   private BigDecimal A6ActComPor ;
+   private String A8SecEcoDes ;
    private IDataStoreProvider pr_default ;
-   private String[] H001B2_A10ActComId ;
-   private String[] H001B2_A15SecEcoDes ;
-   private short[] H001B2_A14SecEcoCod ;
-   private BigDecimal[] H001B2_A13ActComPor ;
-   private String[] H001B2_A12ActComNom ;
-   private String[] H001B2_A11ActComCod ;
+   private String[] H001B2_A3ActComId ;
+   private String[] H001B2_A8SecEcoDes ;
+   private short[] H001B2_A7SecEcoCod ;
+   private BigDecimal[] H001B2_A6ActComPor ;
+   private String[] H001B2_A5ActComNom ;
+   private String[] H001B2_A4ActComCod ;
 }

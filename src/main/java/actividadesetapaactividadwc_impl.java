@@ -17,17 +17,17 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
 
    public void webExecute( )
    {
-      A1ActCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
+      A98ActCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
       GRID_nFirstRecordOnPage = gridFirstRecord( ) ;
       renderHtmlOpenForm("Etapas de la actividad");
-      httpContext.writeText("<p>Actividad " + A1ActCod + "</p>");
+      httpContext.writeText("<p>Actividad " + A98ActCod + "</p>");
       httpContext.writeText("<table border=\"1\"><tr><th>Etapa actividad</th><th>Etapa</th><th>Porcentaje de tiempo</th><th>Tipo de auditoría</th><th>Duración total</th></tr>");
       /* Using cursor H001P3 */
-      pr_default.execute(0, new Object[] {Short.valueOf(A1ActCod), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
+      pr_default.execute(0, new Object[] {Short.valueOf(A98ActCod), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A1ActCod = H001P3_A1ActCod[0] ;
+         A98ActCod = H001P3_A98ActCod[0] ;
          A25EtaPorTie = H001P3_A25EtaPorTie[0] ;
          A29EtaDes = H001P3_A29EtaDes[0] ;
          A27EtaCod = H001P3_A27EtaCod[0] ;
@@ -49,7 +49,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
       pr_default.close(0);
       httpContext.writeText("</table>");
       /* Using cursor H001P5 */
-      pr_default.execute(1, new Object[] {Short.valueOf(A1ActCod)});
+      pr_default.execute(1, new Object[] {Short.valueOf(A98ActCod)});
       GRID_nRecordCount = H001P5_AGRID_nRecordCount[0] ;
       pr_default.close(1);
       renderGridFooter(GRID_nFirstRecordOnPage, ! GRID_nEOF, GRID_nRecordCount);
@@ -61,7 +61,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
    {
       A29EtaDes = "" ;
       A30TipAudDes = "" ;
-      H001P3_A1ActCod = new short[1] ;
+      H001P3_A98ActCod = new short[1] ;
       H001P3_A25EtaPorTie = new short[1] ;
       H001P3_A29EtaDes = new String[] {""} ;
       H001P3_A27EtaCod = new short[1] ;
@@ -74,7 +74,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
       pr_default = new DataStoreProvider(context, remoteHandle, new actividadesetapaactividadwc__default(),
          new Object[] {
              new Object[] {
-            H001P3_A1ActCod, H001P3_A25EtaPorTie, H001P3_A29EtaDes, H001P3_A27EtaCod, H001P3_A30TipAudDes, H001P3_A28TipAudCod, H001P3_A24ActEtaCod, H001P3_A26ActEtaDurTot,
+            H001P3_A98ActCod, H001P3_A25EtaPorTie, H001P3_A29EtaDes, H001P3_A27EtaCod, H001P3_A30TipAudDes, H001P3_A28TipAudCod, H001P3_A24ActEtaCod, H001P3_A26ActEtaDurTot,
             H001P3_n26ActEtaDurTot
             }
             , new Object[] {
@@ -85,7 +85,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
    }
 
    private short nGXsfl_rows ;
-   private short A1ActCod ;
+   private short A98ActCod ;
    private short A25EtaPorTie ;
    private short A27EtaCod ;
    private short A28TipAudCod ;
@@ -97,7 +97,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
    private String A29EtaDes ;
    private String A30TipAudDes ;
    private IDataStoreProvider pr_default ;
-   private short[] H001P3_A1ActCod ;
+   private short[] H001P3_A98ActCod ;
    private short[] H001P3_A25EtaPorTie ;
    private String[] H001P3_A29EtaDes ;
    private short[] H001P3_A27EtaCod ;

@@ -16,15 +16,15 @@ public final  class actividadesgeneral_impl extends GXWebPanel
 
    public void webExecute( )
    {
-      A1ActCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
+      A98ActCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
       renderHtmlOpenForm("Actividad");
       /* Using cursor H001O2 */
-      pr_default.execute(0, new Object[] {Short.valueOf(A1ActCod)});
+      pr_default.execute(0, new Object[] {Short.valueOf(A98ActCod)});
       if ( pr_default.getStatus(0) != 101 )
       {
-         A1ActCod = H001O2_A1ActCod[0] ;
+         A98ActCod = H001O2_A98ActCod[0] ;
          A2ActDes = H001O2_A2ActDes[0] ;
-         httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A1ActCod + "</td></tr>");
+         httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A98ActCod + "</td></tr>");
          httpContext.writeText("<tr><th>Descripción</th><td>");
          httpContext.writeValue(A2ActDes);
          httpContext.writeText("</td></tr></table>");
@@ -41,20 +41,20 @@ public final  class actividadesgeneral_impl extends GXWebPanel
    public void initialize( )
    {
       A2ActDes = "" ;
-      H001O2_A1ActCod = new short[1] ;
+      H001O2_A98ActCod = new short[1] ;
       H001O2_A2ActDes = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new actividadesgeneral__default(),
          new Object[] {
              new Object[] {
-            H001O2_A1ActCod, H001O2_A2ActDes
+            H001O2_A98ActCod, H001O2_A2ActDes
             }
          }
       );
    }
 
-   private short A1ActCod ;
+   private short A98ActCod ;
    private String A2ActDes ;
    private IDataStoreProvider pr_default ;
-   private short[] H001O2_A1ActCod ;
+   private short[] H001O2_A98ActCod ;
    private String[] H001O2_A2ActDes ;
 }

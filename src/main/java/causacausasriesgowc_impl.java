@@ -31,13 +31,13 @@ public final  class causacausasriesgowc_impl extends GXWebPanel
          A86CauRiecod = H000Y2_A86CauRiecod[0] ;
          A42AudNom = H000Y2_A42AudNom[0] ;
          A38AudCod = H000Y2_A38AudCod[0] ;
-         A61RieNom = H000Y2_A61RieNom[0] ;
-         A60RieCod = H000Y2_A60RieCod[0] ;
-         A70CueCauCod = H000Y2_A70CueCauCod[0] ;
-         httpContext.writeText("<tr><td>" + A70CueCauCod + "</td><td>" + A38AudCod + " ");
+         A92RieNom = H000Y2_A92RieNom[0] ;
+         A91RieCod = H000Y2_A91RieCod[0] ;
+         A31CueCauCod = H000Y2_A31CueCauCod[0] ;
+         httpContext.writeText("<tr><td>" + A31CueCauCod + "</td><td>" + A38AudCod + " ");
          httpContext.writeValue(GXutil.rtrim( A42AudNom));
          httpContext.writeText("</td><td>");
-         httpContext.writeValue(GXutil.rtrim( A60RieCod) + " " + GXutil.rtrim( A61RieNom));
+         httpContext.writeValue(GXutil.rtrim( A91RieCod) + " " + GXutil.rtrim( A92RieNom));
          httpContext.writeText("</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -59,19 +59,19 @@ public final  class causacausasriesgowc_impl extends GXWebPanel
    {
       A86CauRiecod = "" ;
       A42AudNom = "" ;
-      A61RieNom = "" ;
-      A60RieCod = "" ;
+      A92RieNom = "" ;
+      A91RieCod = "" ;
       H000Y2_A86CauRiecod = new String[] {""} ;
       H000Y2_A42AudNom = new String[] {""} ;
       H000Y2_A38AudCod = new short[1] ;
-      H000Y2_A61RieNom = new String[] {""} ;
-      H000Y2_A60RieCod = new String[] {""} ;
-      H000Y2_A70CueCauCod = new short[1] ;
+      H000Y2_A92RieNom = new String[] {""} ;
+      H000Y2_A91RieCod = new String[] {""} ;
+      H000Y2_A31CueCauCod = new short[1] ;
       H000Y3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new causacausasriesgowc__default(),
          new Object[] {
              new Object[] {
-            H000Y2_A86CauRiecod, H000Y2_A42AudNom, H000Y2_A38AudCod, H000Y2_A61RieNom, H000Y2_A60RieCod, H000Y2_A70CueCauCod
+            H000Y2_A86CauRiecod, H000Y2_A42AudNom, H000Y2_A38AudCod, H000Y2_A92RieNom, H000Y2_A91RieCod, H000Y2_A31CueCauCod
             }
             , new Object[] {
             H000Y3_AGRID_nRecordCount
@@ -82,20 +82,20 @@ public final  class causacausasriesgowc_impl extends GXWebPanel
 
    private short nGXsfl_rows ;
    private short A38AudCod ;
-   private short A70CueCauCod ;
+   private short A31CueCauCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private String A86CauRiecod ;
    private String A42AudNom ;
-   private String A61RieNom ;
-   private String A60RieCod ;
+   private String A92RieNom ;
+   private String A91RieCod ;
    private IDataStoreProvider pr_default ;
    private String[] H000Y2_A86CauRiecod ;
    private String[] H000Y2_A42AudNom ;
    private short[] H000Y2_A38AudCod ;
-   private String[] H000Y2_A61RieNom ;
-   private String[] H000Y2_A60RieCod ;
-   private short[] H000Y2_A70CueCauCod ;
+   private String[] H000Y2_A92RieNom ;
+   private String[] H000Y2_A91RieCod ;
+   private short[] H000Y2_A31CueCauCod ;
    private int[] H000Y3_AGRID_nRecordCount ;
 }

@@ -31,7 +31,7 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          Gx_mode = checkMode( Gx_mode) ;
          A80CauConCod = (short)(GXutil.lval( httpContext.cgiGet("CauConCod"))) ;
-         A62CauRiecod = httpContext.cgiGet("CauRiecod") ;
+         A86CauRiecod = httpContext.cgiGet("CauRiecod") ;
          AV11ConCod = (short)(GXutil.lval( httpContext.cgiGet("ConCod"))) ;
          userAction( ) ;
       }
@@ -114,7 +114,7 @@ public final  class causacontrol_impl extends GXWebPanel
             return  ;
          }
          /* Using cursor T000D13 */
-         pr_default.execute(11, new Object[] {Short.valueOf(A80CauConCod), A62CauRiecod});
+         pr_default.execute(11, new Object[] {Short.valueOf(A80CauConCod), A86CauRiecod});
          if ( pr_default.getStatus(11) == 1 )
          {
             AV10Message = "El registro ya existe." ;
@@ -150,7 +150,7 @@ public final  class causacontrol_impl extends GXWebPanel
             AV10Message = "Datos eliminados." ;
             Gx_mode = "INS" ;
             A80CauConCod = 0 ;
-            A62CauRiecod = "" ;
+            A86CauRiecod = "" ;
             return  ;
          }
          if ( ! causaRiesgoFound( ) )
@@ -158,7 +158,7 @@ public final  class causacontrol_impl extends GXWebPanel
             return  ;
          }
          /* Using cursor T000D14 */
-         pr_default.execute(12, new Object[] {A62CauRiecod, Short.valueOf(A80CauConCod)});
+         pr_default.execute(12, new Object[] {A86CauRiecod, Short.valueOf(A80CauConCod)});
          AV10Message = "Datos actualizados." ;
       }
       Gx_mode = "UPD" ;
@@ -168,7 +168,7 @@ public final  class causacontrol_impl extends GXWebPanel
    private boolean causaRiesgoFound( )
    {
       /* Using cursor T000D7 */
-      pr_default.execute(5, new Object[] {A62CauRiecod});
+      pr_default.execute(5, new Object[] {A86CauRiecod});
       lFound = ( pr_default.getStatus(5) != 101 ) ;
       pr_default.close(5);
       if ( ! lFound )
@@ -260,10 +260,10 @@ public final  class causacontrol_impl extends GXWebPanel
          lLoaded = ( pr_default.getStatus(4) != 101 ) ;
          if ( lLoaded )
          {
-            A62CauRiecod = T000D6_A62CauRiecod[0] ;
+            A86CauRiecod = T000D6_A86CauRiecod[0] ;
             /* Using cursor T000D16 */
-            pr_default.execute(14, new Object[] {A62CauRiecod});
-            A63CauRieDes = T000D16_A63CauRieDes[0] ;
+            pr_default.execute(14, new Object[] {A86CauRiecod});
+            A87CauRieDes = T000D16_A87CauRieDes[0] ;
             pr_default.close(14);
          }
          pr_default.close(4);
@@ -275,8 +275,8 @@ public final  class causacontrol_impl extends GXWebPanel
          lLoaded = ( pr_default.getStatus(6) != 101 ) ;
          if ( lLoaded )
          {
-            A63CauRieDes = T000D8_A63CauRieDes[0] ;
-            A62CauRiecod = T000D8_A62CauRiecod[0] ;
+            A87CauRieDes = T000D8_A87CauRieDes[0] ;
+            A86CauRiecod = T000D8_A86CauRiecod[0] ;
          }
          pr_default.close(6);
       }
@@ -286,11 +286,11 @@ public final  class causacontrol_impl extends GXWebPanel
    private void render( )
    {
       // A form not read from the table shows the description of the cause typed in it.
-      if ( ! lLoaded && ( GXutil.strcmp(A62CauRiecod, "") != 0 ) )
+      if ( ! lLoaded && ( GXutil.strcmp(A86CauRiecod, "") != 0 ) )
       {
          /* Using cursor T000D9 */
-         pr_default.execute(7, new Object[] {A62CauRiecod});
-         A63CauRieDes = ( pr_default.getStatus(7) != 101 ) ? T000D9_A63CauRieDes[0] : "" ;
+         pr_default.execute(7, new Object[] {A86CauRiecod});
+         A87CauRieDes = ( pr_default.getStatus(7) != 101 ) ? T000D9_A87CauRieDes[0] : "" ;
          pr_default.close(7);
       }
       renderHtmlOpenForm("Causa control");
@@ -298,9 +298,9 @@ public final  class causacontrol_impl extends GXWebPanel
       httpContext.writeText("<input type=\"hidden\" name=\"Mode\" value=\"" + Gx_mode + "\"><p>Código ");
       field( "CauConCod", ( A80CauConCod == 0 ) ? "" : String.valueOf(A80CauConCod), GXutil.strcmp(Gx_mode, "INS") == 0) ;
       httpContext.writeText("</p><p>Causa de riesgo ");
-      field( "CauRiecod", GXutil.rtrim( A62CauRiecod), ( GXutil.strcmp(Gx_mode, "INS") == 0 ) || ( GXutil.strcmp(Gx_mode, "UPD") == 0 )) ;
+      field( "CauRiecod", GXutil.rtrim( A86CauRiecod), ( GXutil.strcmp(Gx_mode, "INS") == 0 ) || ( GXutil.strcmp(Gx_mode, "UPD") == 0 )) ;
       httpContext.writeText(" ");
-      httpContext.writeValue(A63CauRieDes);
+      httpContext.writeValue(A87CauRieDes);
       httpContext.writeText("</p><p>");
       renderTransactionButtons(Gx_mode);
       if ( GXutil.strcmp(Gx_mode, "INS") != 0 )
@@ -384,8 +384,8 @@ public final  class causacontrol_impl extends GXWebPanel
    {
       Gx_mode = "" ;
       AV10Message = "" ;
-      A62CauRiecod = "" ;
-      A63CauRieDes = "" ;
+      A86CauRiecod = "" ;
+      A87CauRieDes = "" ;
       A82ConDes = "" ;
       T000D2_A80CauConCod = new short[1] ;
       T000D2_A81ConCod = new short[1] ;
@@ -393,18 +393,18 @@ public final  class causacontrol_impl extends GXWebPanel
       T000D3_A81ConCod = new short[1] ;
       T000D4_A82ConDes = new String[] {""} ;
       T000D5_A80CauConCod = new short[1] ;
-      T000D5_A62CauRiecod = new String[] {""} ;
+      T000D5_A86CauRiecod = new String[] {""} ;
       T000D6_A80CauConCod = new short[1] ;
-      T000D6_A62CauRiecod = new String[] {""} ;
-      T000D7_A63CauRieDes = new String[] {""} ;
+      T000D6_A86CauRiecod = new String[] {""} ;
+      T000D7_A87CauRieDes = new String[] {""} ;
       T000D8_A80CauConCod = new short[1] ;
-      T000D8_A63CauRieDes = new String[] {""} ;
-      T000D8_A62CauRiecod = new String[] {""} ;
-      T000D9_A63CauRieDes = new String[] {""} ;
+      T000D8_A87CauRieDes = new String[] {""} ;
+      T000D8_A86CauRiecod = new String[] {""} ;
+      T000D9_A87CauRieDes = new String[] {""} ;
       T000D10_A80CauConCod = new short[1] ;
       T000D11_A80CauConCod = new short[1] ;
       T000D12_A80CauConCod = new short[1] ;
-      T000D16_A63CauRieDes = new String[] {""} ;
+      T000D16_A87CauRieDes = new String[] {""} ;
       T000D17_A80CauConCod = new short[1] ;
       T000D18_A80CauConCod = new short[1] ;
       T000D18_A82ConDes = new String[] {""} ;
@@ -427,19 +427,19 @@ public final  class causacontrol_impl extends GXWebPanel
             T000D4_A82ConDes
             }
             , new Object[] {
-            T000D5_A80CauConCod, T000D5_A62CauRiecod
+            T000D5_A80CauConCod, T000D5_A86CauRiecod
             }
             , new Object[] {
-            T000D6_A80CauConCod, T000D6_A62CauRiecod
+            T000D6_A80CauConCod, T000D6_A86CauRiecod
             }
             , new Object[] {
-            T000D7_A63CauRieDes
+            T000D7_A87CauRieDes
             }
             , new Object[] {
-            T000D8_A80CauConCod, T000D8_A63CauRieDes, T000D8_A62CauRiecod
+            T000D8_A80CauConCod, T000D8_A87CauRieDes, T000D8_A86CauRiecod
             }
             , new Object[] {
-            T000D9_A63CauRieDes
+            T000D9_A87CauRieDes
             }
             , new Object[] {
             T000D10_A80CauConCod
@@ -457,7 +457,7 @@ public final  class causacontrol_impl extends GXWebPanel
             , new Object[] {
             }
             , new Object[] {
-            T000D16_A63CauRieDes
+            T000D16_A87CauRieDes
             }
             , new Object[] {
             T000D17_A80CauConCod
@@ -493,8 +493,8 @@ public final  class causacontrol_impl extends GXWebPanel
    private boolean lLoaded ;
    private String Gx_mode ;
    private String AV10Message ;
-   private String A62CauRiecod ;
-   private String A63CauRieDes ;
+   private String A86CauRiecod ;
+   private String A87CauRieDes ;
    private String A82ConDes ;
    private IDataStoreProvider pr_default ;
    private short[] T000D2_A80CauConCod ;
@@ -503,18 +503,18 @@ public final  class causacontrol_impl extends GXWebPanel
    private short[] T000D3_A81ConCod ;
    private String[] T000D4_A82ConDes ;
    private short[] T000D5_A80CauConCod ;
-   private String[] T000D5_A62CauRiecod ;
+   private String[] T000D5_A86CauRiecod ;
    private short[] T000D6_A80CauConCod ;
-   private String[] T000D6_A62CauRiecod ;
-   private String[] T000D7_A63CauRieDes ;
+   private String[] T000D6_A86CauRiecod ;
+   private String[] T000D7_A87CauRieDes ;
    private short[] T000D8_A80CauConCod ;
-   private String[] T000D8_A63CauRieDes ;
-   private String[] T000D8_A62CauRiecod ;
-   private String[] T000D9_A63CauRieDes ;
+   private String[] T000D8_A87CauRieDes ;
+   private String[] T000D8_A86CauRiecod ;
+   private String[] T000D9_A87CauRieDes ;
    private short[] T000D10_A80CauConCod ;
    private short[] T000D11_A80CauConCod ;
    private short[] T000D12_A80CauConCod ;
-   private String[] T000D16_A63CauRieDes ;
+   private String[] T000D16_A87CauRieDes ;
    private short[] T000D17_A80CauConCod ;
    private short[] T000D18_A80CauConCod ;
    private String[] T000D18_A82ConDes ;

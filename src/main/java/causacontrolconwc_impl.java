@@ -17,21 +17,21 @@ public final  class causacontrolconwc_impl extends GXWebPanel
 
    public void webExecute( )
    {
-      A90CauConCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
+      A80CauConCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
       GRID_nFirstRecordOnPage = gridFirstRecord( ) ;
       renderHtmlOpenForm("Controles de la causa control");
-      httpContext.writeText("<p>Causa control " + A90CauConCod + "</p>");
+      httpContext.writeText("<p>Causa control " + A80CauConCod + "</p>");
       httpContext.writeText("<table border=\"1\"><tr><th>Control</th><th>Descripción</th></tr>");
       /* Using cursor H002N2 */
-      pr_default.execute(0, new Object[] {Short.valueOf(A90CauConCod), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
+      pr_default.execute(0, new Object[] {Short.valueOf(A80CauConCod), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A90CauConCod = H002N2_A90CauConCod[0] ;
-         A92ConDes = H002N2_A92ConDes[0] ;
-         A91ConCod = H002N2_A91ConCod[0] ;
-         httpContext.writeText("<tr><td>" + A91ConCod + "</td><td>");
-         httpContext.writeValue(A92ConDes);
+         A80CauConCod = H002N2_A80CauConCod[0] ;
+         A82ConDes = H002N2_A82ConDes[0] ;
+         A81ConCod = H002N2_A81ConCod[0] ;
+         httpContext.writeText("<tr><td>" + A81ConCod + "</td><td>");
+         httpContext.writeValue(A82ConDes);
          httpContext.writeText("</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -41,7 +41,7 @@ public final  class causacontrolconwc_impl extends GXWebPanel
       pr_default.close(0);
       httpContext.writeText("</table>");
       /* Using cursor H002N3 */
-      pr_default.execute(1, new Object[] {Short.valueOf(A90CauConCod)});
+      pr_default.execute(1, new Object[] {Short.valueOf(A80CauConCod)});
       GRID_nRecordCount = H002N3_AGRID_nRecordCount[0] ;
       pr_default.close(1);
       renderGridFooter(GRID_nFirstRecordOnPage, ! GRID_nEOF, GRID_nRecordCount);
@@ -51,15 +51,15 @@ public final  class causacontrolconwc_impl extends GXWebPanel
 
    public void initialize( )
    {
-      A92ConDes = "" ;
-      H002N2_A90CauConCod = new short[1] ;
-      H002N2_A92ConDes = new String[] {""} ;
-      H002N2_A91ConCod = new short[1] ;
+      A82ConDes = "" ;
+      H002N2_A80CauConCod = new short[1] ;
+      H002N2_A82ConDes = new String[] {""} ;
+      H002N2_A81ConCod = new short[1] ;
       H002N3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new causacontrolconwc__default(),
          new Object[] {
              new Object[] {
-            H002N2_A90CauConCod, H002N2_A92ConDes, H002N2_A91ConCod
+            H002N2_A80CauConCod, H002N2_A82ConDes, H002N2_A81ConCod
             }
             , new Object[] {
             H002N3_AGRID_nRecordCount
@@ -69,15 +69,15 @@ public final  class causacontrolconwc_impl extends GXWebPanel
    }
 
    private short nGXsfl_rows ;
-   private short A90CauConCod ;
-   private short A91ConCod ;
+   private short A80CauConCod ;
+   private short A81ConCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
-   private String A92ConDes ;
+   private String A82ConDes ;
    private IDataStoreProvider pr_default ;
-   private short[] H002N2_A90CauConCod ;
-   private String[] H002N2_A92ConDes ;
-   private short[] H002N2_A91ConCod ;
+   private short[] H002N2_A80CauConCod ;
+   private String[] H002N2_A82ConDes ;
+   private short[] H002N2_A81ConCod ;
    private int[] H002N3_AGRID_nRecordCount ;
 }

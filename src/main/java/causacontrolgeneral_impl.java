@@ -16,16 +16,16 @@ public final  class causacontrolgeneral_impl extends GXWebPanel
 
    public void webExecute( )
    {
-      A90CauConCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
+      A80CauConCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
       renderHtmlOpenForm("Causa control");
       /* Using cursor H002M2 */
-      pr_default.execute(0, new Object[] {Short.valueOf(A90CauConCod)});
+      pr_default.execute(0, new Object[] {Short.valueOf(A80CauConCod)});
       if ( pr_default.getStatus(0) != 101 )
       {
-         A90CauConCod = H002M2_A90CauConCod[0] ;
+         A80CauConCod = H002M2_A80CauConCod[0] ;
          A87CauRieDes = H002M2_A87CauRieDes[0] ;
          A86CauRiecod = H002M2_A86CauRiecod[0] ;
-         httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A90CauConCod + "</td></tr>");
+         httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A80CauConCod + "</td></tr>");
          httpContext.writeText("<tr><th>Causa</th><td>");
          httpContext.writeValue(GXutil.rtrim( A86CauRiecod) + " " + A87CauRieDes);
          httpContext.writeText("</td></tr></table>");
@@ -43,23 +43,23 @@ public final  class causacontrolgeneral_impl extends GXWebPanel
    {
       A86CauRiecod = "" ;
       A87CauRieDes = "" ;
-      H002M2_A90CauConCod = new short[1] ;
+      H002M2_A80CauConCod = new short[1] ;
       H002M2_A87CauRieDes = new String[] {""} ;
       H002M2_A86CauRiecod = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new causacontrolgeneral__default(),
          new Object[] {
              new Object[] {
-            H002M2_A90CauConCod, H002M2_A87CauRieDes, H002M2_A86CauRiecod
+            H002M2_A80CauConCod, H002M2_A87CauRieDes, H002M2_A86CauRiecod
             }
          }
       );
    }
 
-   private short A90CauConCod ;
+   private short A80CauConCod ;
    private String A86CauRiecod ;
    private String A87CauRieDes ;
    private IDataStoreProvider pr_default ;
-   private short[] H002M2_A90CauConCod ;
+   private short[] H002M2_A80CauConCod ;
    private String[] H002M2_A87CauRieDes ;
    private String[] H002M2_A86CauRiecod ;
 }

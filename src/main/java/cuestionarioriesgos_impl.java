@@ -22,7 +22,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       if ( GXutil.strcmp(Gx_mode, "") == 0 )
       {
          Gx_mode = checkMode( httpContext.GetNextPar( )) ;
-         A90CueRieCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
+         A101CueRieCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
          if ( ( GXutil.strcmp(Gx_mode, "INS") != 0 ) && ! load( ) )
          {
             AV10Message = "No existe el registro." ;
@@ -31,7 +31,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       else
       {
          Gx_mode = checkMode( Gx_mode) ;
-         A90CueRieCod = (short)(GXutil.lval( httpContext.cgiGet("CueRieCod"))) ;
+         A101CueRieCod = (short)(GXutil.lval( httpContext.cgiGet("CueRieCod"))) ;
          AV11RieCod = httpContext.cgiGet("RieCod") ;
          AV12RiePon = (short)(GXutil.lval( httpContext.cgiGet("RiePon"))) ;
          AV13CueRiePro = (short)(GXutil.lval( httpContext.cgiGet("CueRiePro"))) ;
@@ -54,10 +54,10 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          /* Using cursor T000513 */
          pr_default.execute(11);
          lFound = ( pr_default.getStatus(11) != 101 ) ;
-         AV15CueRieCod = T000513_A90CueRieCod[0] ;
+         AV15CueRieCod = T000513_A101CueRieCod[0] ;
          while ( ! httpContext.cgiGet("BTN_LAST").isEmpty() && ( pr_default.getStatus(11) != 101 ) )
          {
-            AV15CueRieCod = T000513_A90CueRieCod[0] ;
+            AV15CueRieCod = T000513_A101CueRieCod[0] ;
             pr_default.readNext(11);
          }
          pr_default.close(11);
@@ -66,15 +66,15 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       else if ( ! httpContext.cgiGet("BTN_NEXT").isEmpty() )
       {
          /* Using cursor T00059 */
-         pr_default.execute(7, new Object[] {Short.valueOf(A90CueRieCod)});
-         goTo( pr_default.getStatus(7) != 101, T00059_A90CueRieCod[0]) ;
+         pr_default.execute(7, new Object[] {Short.valueOf(A101CueRieCod)});
+         goTo( pr_default.getStatus(7) != 101, T00059_A101CueRieCod[0]) ;
          pr_default.close(7);
       }
       else if ( ! httpContext.cgiGet("BTN_PREV").isEmpty() )
       {
          /* Using cursor T000510 */
-         pr_default.execute(8, new Object[] {Short.valueOf(A90CueRieCod)});
-         goTo( pr_default.getStatus(8) != 101, T000510_A90CueRieCod[0]) ;
+         pr_default.execute(8, new Object[] {Short.valueOf(A101CueRieCod)});
+         goTo( pr_default.getStatus(8) != 101, T000510_A101CueRieCod[0]) ;
          pr_default.close(8);
       }
       else if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) && ! httpContext.cgiGet("BTN_ADDLINE").isEmpty() )
@@ -93,7 +93,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
    {
       if ( bFound )
       {
-         A90CueRieCod = nCueRieCod ;
+         A101CueRieCod = nCueRieCod ;
          Gx_mode = "UPD" ;
          load( ) ;
       }
@@ -104,7 +104,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       if ( GXutil.strcmp(Gx_mode, "INS") == 0 )
       {
          /* Using cursor T00058 */
-         pr_default.execute(6, new Object[] {Short.valueOf(A90CueRieCod)});
+         pr_default.execute(6, new Object[] {Short.valueOf(A101CueRieCod)});
          lFound = ( pr_default.getStatus(6) != 101 ) ;
          pr_default.close(6);
          if ( lFound )
@@ -113,7 +113,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
             return  ;
          }
          /* Using cursor T000511 */
-         pr_default.execute(9, new Object[] {Short.valueOf(A90CueRieCod)});
+         pr_default.execute(9, new Object[] {Short.valueOf(A101CueRieCod)});
          if ( pr_default.getStatus(9) == 1 )
          {
             AV10Message = "El registro ya existe." ;
@@ -124,7 +124,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       else
       {
          /* Using cursor T00055 */
-         pr_default.execute(3, new Object[] {Short.valueOf(A90CueRieCod)});
+         pr_default.execute(3, new Object[] {Short.valueOf(A101CueRieCod)});
          lFound = ( pr_default.getStatus(3) != 101 ) ;
          pr_default.close(3);
          if ( ! lFound )
@@ -136,19 +136,19 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          {
             // The lines go first, then the record; an empty INS form follows.
             /* Using cursor T000521 */
-            pr_default.execute(19, new Object[] {Short.valueOf(A90CueRieCod)});
+            pr_default.execute(19, new Object[] {Short.valueOf(A101CueRieCod)});
             while ( pr_default.getStatus(19) != 101 )
             {
                /* Using cursor T000519 */
-               pr_default.execute(17, new Object[] {Short.valueOf(A90CueRieCod), T000521_A91RieCod[0]});
+               pr_default.execute(17, new Object[] {Short.valueOf(A101CueRieCod), T000521_A91RieCod[0]});
                pr_default.readNext(19);
             }
             pr_default.close(19);
             /* Using cursor T000512 */
-            pr_default.execute(10, new Object[] {Short.valueOf(A90CueRieCod)});
+            pr_default.execute(10, new Object[] {Short.valueOf(A101CueRieCod)});
             AV10Message = "Datos eliminados." ;
             Gx_mode = "INS" ;
-            A90CueRieCod = 0 ;
+            A101CueRieCod = 0 ;
             return  ;
          }
          // The record has no other column than its key: nothing to write but the lines.
@@ -162,7 +162,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
    {
       // The record must be there before it takes lines.
       /* Using cursor T00058 */
-      pr_default.execute(6, new Object[] {Short.valueOf(A90CueRieCod)});
+      pr_default.execute(6, new Object[] {Short.valueOf(A101CueRieCod)});
       lFound = ( pr_default.getStatus(6) != 101 ) ;
       pr_default.close(6);
       if ( ! lFound )
@@ -180,7 +180,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          return  ;
       }
       /* Using cursor T000516 */
-      pr_default.execute(14, new Object[] {Short.valueOf(A90CueRieCod), AV11RieCod});
+      pr_default.execute(14, new Object[] {Short.valueOf(A101CueRieCod), AV11RieCod});
       lFound = ( pr_default.getStatus(14) != 101 ) ;
       pr_default.close(14);
       if ( lFound )
@@ -189,7 +189,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          return  ;
       }
       /* Using cursor T000517 */
-      pr_default.execute(15, new Object[] {Short.valueOf(A90CueRieCod), Short.valueOf(AV12RiePon), Short.valueOf(AV13CueRiePro), Short.valueOf(AV14CueRieImp), AV11RieCod});
+      pr_default.execute(15, new Object[] {Short.valueOf(A101CueRieCod), Short.valueOf(AV12RiePon), Short.valueOf(AV13CueRiePro), Short.valueOf(AV14CueRieImp), AV11RieCod});
       if ( pr_default.getStatus(15) == 1 )
       {
          AV10Message = "El registro ya existe." ;
@@ -210,7 +210,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
    {
       lFound = false ;
       /* Using cursor T000521 */
-      pr_default.execute(19, new Object[] {Short.valueOf(A90CueRieCod)});
+      pr_default.execute(19, new Object[] {Short.valueOf(A101CueRieCod)});
       while ( ! lFound && ( pr_default.getStatus(19) != 101 ) )
       {
          A91RieCod = T000521_A91RieCod[0] ;
@@ -224,7 +224,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          return  ;
       }
       /* Using cursor T00052 */
-      pr_default.execute(0, new Object[] {Short.valueOf(A90CueRieCod), A91RieCod});
+      pr_default.execute(0, new Object[] {Short.valueOf(A101CueRieCod), A91RieCod});
       lFound = ( pr_default.getStatus(0) != 101 ) ;
       pr_default.close(0);
       if ( ! lFound )
@@ -234,16 +234,16 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       else if ( lDelete )
       {
          /* Using cursor T000519 */
-         pr_default.execute(17, new Object[] {Short.valueOf(A90CueRieCod), A91RieCod});
+         pr_default.execute(17, new Object[] {Short.valueOf(A101CueRieCod), A91RieCod});
          AV10Message = "Datos eliminados." ;
       }
       else
       {
-         A93RiePon = (short)(GXutil.lval( httpContext.cgiGet("RiePon_" + GXutil.rtrim( A91RieCod)))) ;
-         A94CueRiePro = (short)(GXutil.lval( httpContext.cgiGet("CueRiePro_" + GXutil.rtrim( A91RieCod)))) ;
-         A95CueRieImp = (short)(GXutil.lval( httpContext.cgiGet("CueRieImp_" + GXutil.rtrim( A91RieCod)))) ;
+         A115RiePon = (short)(GXutil.lval( httpContext.cgiGet("RiePon_" + GXutil.rtrim( A91RieCod)))) ;
+         A102CueRiePro = (short)(GXutil.lval( httpContext.cgiGet("CueRiePro_" + GXutil.rtrim( A91RieCod)))) ;
+         A103CueRieImp = (short)(GXutil.lval( httpContext.cgiGet("CueRieImp_" + GXutil.rtrim( A91RieCod)))) ;
          /* Using cursor T000518 */
-         pr_default.execute(16, new Object[] {Short.valueOf(A93RiePon), Short.valueOf(A94CueRiePro), Short.valueOf(A95CueRieImp), Short.valueOf(A90CueRieCod), A91RieCod});
+         pr_default.execute(16, new Object[] {Short.valueOf(A115RiePon), Short.valueOf(A102CueRiePro), Short.valueOf(A103CueRieImp), Short.valueOf(A101CueRieCod), A91RieCod});
          AV10Message = "Datos actualizados." ;
       }
    }
@@ -254,22 +254,22 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       if ( GXutil.strcmp(Gx_mode, "UPD") == 0 )
       {
          /* Using cursor T00056 */
-         pr_default.execute(4, new Object[] {Short.valueOf(A90CueRieCod)});
+         pr_default.execute(4, new Object[] {Short.valueOf(A101CueRieCod)});
          lFound = ( pr_default.getStatus(4) != 101 ) ;
          if ( lFound )
          {
-            A90CueRieCod = T00056_A90CueRieCod[0] ;
+            A101CueRieCod = T00056_A101CueRieCod[0] ;
          }
          pr_default.close(4);
       }
       else
       {
          /* Using cursor T00057 */
-         pr_default.execute(5, new Object[] {Short.valueOf(A90CueRieCod)});
+         pr_default.execute(5, new Object[] {Short.valueOf(A101CueRieCod)});
          lFound = ( pr_default.getStatus(5) != 101 ) ;
          if ( lFound )
          {
-            A90CueRieCod = T00057_A90CueRieCod[0] ;
+            A101CueRieCod = T00057_A101CueRieCod[0] ;
          }
          pr_default.close(5);
       }
@@ -283,11 +283,11 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       httpContext.writeText("<input type=\"hidden\" name=\"Mode\" value=\"" + Gx_mode + "\"><p>Código ");
       if ( GXutil.strcmp(Gx_mode, "INS") == 0 )
       {
-         httpContext.writeText("<input type=\"text\" name=\"CueRieCod\" value=\"" + (( A90CueRieCod == 0 ) ? "" : String.valueOf(A90CueRieCod)) + "\">");
+         httpContext.writeText("<input type=\"text\" name=\"CueRieCod\" value=\"" + (( A101CueRieCod == 0 ) ? "" : String.valueOf(A101CueRieCod)) + "\">");
       }
       else
       {
-         httpContext.writeText(A90CueRieCod + "<input type=\"hidden\" name=\"CueRieCod\" value=\"" + A90CueRieCod + "\">");
+         httpContext.writeText(A101CueRieCod + "<input type=\"hidden\" name=\"CueRieCod\" value=\"" + A101CueRieCod + "\">");
       }
       httpContext.writeText("</p><p>");
       renderTransactionButtons(Gx_mode);
@@ -307,16 +307,16 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       boolean bUpd = ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) ;
       httpContext.writeText("<table border=\"1\"><tr><th>Riesgo</th><th>Nombre</th><th>Ponderación</th><th>Probabilidad</th><th>Impacto</th></tr>");
       /* Using cursor T000521 */
-      pr_default.execute(19, new Object[] {Short.valueOf(A90CueRieCod)});
+      pr_default.execute(19, new Object[] {Short.valueOf(A101CueRieCod)});
       while ( pr_default.getStatus(19) != 101 )
       {
          if ( bUpd )
          {
             /* Using cursor T00053 */
-            pr_default.execute(1, new Object[] {Short.valueOf(A90CueRieCod), T000521_A91RieCod[0]});
-            A93RiePon = T00053_A93RiePon[0] ;
-            A94CueRiePro = T00053_A94CueRiePro[0] ;
-            A95CueRieImp = T00053_A95CueRieImp[0] ;
+            pr_default.execute(1, new Object[] {Short.valueOf(A101CueRieCod), T000521_A91RieCod[0]});
+            A115RiePon = T00053_A115RiePon[0] ;
+            A102CueRiePro = T00053_A102CueRiePro[0] ;
+            A103CueRieImp = T00053_A103CueRieImp[0] ;
             A91RieCod = T00053_A91RieCod[0] ;
             pr_default.close(1);
             /* Using cursor T000520 */
@@ -327,11 +327,11 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          else
          {
             /* Using cursor T000514 */
-            pr_default.execute(12, new Object[] {Short.valueOf(A90CueRieCod), T000521_A91RieCod[0]});
+            pr_default.execute(12, new Object[] {Short.valueOf(A101CueRieCod), T000521_A91RieCod[0]});
             A92RieNom = T000514_A92RieNom[0] ;
-            A93RiePon = T000514_A93RiePon[0] ;
-            A94CueRiePro = T000514_A94CueRiePro[0] ;
-            A95CueRieImp = T000514_A95CueRieImp[0] ;
+            A115RiePon = T000514_A115RiePon[0] ;
+            A102CueRiePro = T000514_A102CueRiePro[0] ;
+            A103CueRieImp = T000514_A103CueRieImp[0] ;
             A91RieCod = T000514_A91RieCod[0] ;
             pr_default.close(12);
          }
@@ -342,11 +342,11 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          if ( bUpd )
          {
             httpContext.writeText("</td><td>");
-            lineInput( "RiePon_", A93RiePon) ;
+            lineInput( "RiePon_", A115RiePon) ;
             httpContext.writeText("</td><td>");
-            lineInput( "CueRiePro_", A94CueRiePro) ;
+            lineInput( "CueRiePro_", A102CueRiePro) ;
             httpContext.writeText("</td><td>");
-            lineInput( "CueRieImp_", A95CueRieImp) ;
+            lineInput( "CueRieImp_", A103CueRieImp) ;
             httpContext.writeText(" ");
             lineButton( "BTN_UPDLINE_", "Modificar") ;
             httpContext.writeText(" ");
@@ -354,7 +354,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          }
          else
          {
-            httpContext.writeText("</td><td>" + A93RiePon + "</td><td>" + A94CueRiePro + "</td><td>" + A95CueRieImp);
+            httpContext.writeText("</td><td>" + A115RiePon + "</td><td>" + A102CueRiePro + "</td><td>" + A103CueRieImp);
          }
          httpContext.writeText("</td></tr>");
          pr_default.readNext(19);
@@ -408,80 +408,80 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       AV11RieCod = "" ;
       A91RieCod = "" ;
       A92RieNom = "" ;
-      T00052_A90CueRieCod = new short[1] ;
-      T00052_A93RiePon = new short[1] ;
-      T00052_A94CueRiePro = new short[1] ;
-      T00052_A95CueRieImp = new short[1] ;
+      T00052_A101CueRieCod = new short[1] ;
+      T00052_A115RiePon = new short[1] ;
+      T00052_A102CueRiePro = new short[1] ;
+      T00052_A103CueRieImp = new short[1] ;
       T00052_A91RieCod = new String[] {""} ;
-      T00053_A90CueRieCod = new short[1] ;
-      T00053_A93RiePon = new short[1] ;
-      T00053_A94CueRiePro = new short[1] ;
-      T00053_A95CueRieImp = new short[1] ;
+      T00053_A101CueRieCod = new short[1] ;
+      T00053_A115RiePon = new short[1] ;
+      T00053_A102CueRiePro = new short[1] ;
+      T00053_A103CueRieImp = new short[1] ;
       T00053_A91RieCod = new String[] {""} ;
       T00054_A92RieNom = new String[] {""} ;
-      T00055_A90CueRieCod = new short[1] ;
-      T00056_A90CueRieCod = new short[1] ;
-      T00057_A90CueRieCod = new short[1] ;
-      T00058_A90CueRieCod = new short[1] ;
-      T00059_A90CueRieCod = new short[1] ;
-      T000510_A90CueRieCod = new short[1] ;
-      T000513_A90CueRieCod = new short[1] ;
-      T000514_A90CueRieCod = new short[1] ;
+      T00055_A101CueRieCod = new short[1] ;
+      T00056_A101CueRieCod = new short[1] ;
+      T00057_A101CueRieCod = new short[1] ;
+      T00058_A101CueRieCod = new short[1] ;
+      T00059_A101CueRieCod = new short[1] ;
+      T000510_A101CueRieCod = new short[1] ;
+      T000513_A101CueRieCod = new short[1] ;
+      T000514_A101CueRieCod = new short[1] ;
       T000514_A92RieNom = new String[] {""} ;
-      T000514_A93RiePon = new short[1] ;
-      T000514_A94CueRiePro = new short[1] ;
-      T000514_A95CueRieImp = new short[1] ;
+      T000514_A115RiePon = new short[1] ;
+      T000514_A102CueRiePro = new short[1] ;
+      T000514_A103CueRieImp = new short[1] ;
       T000514_A91RieCod = new String[] {""} ;
       T000515_A92RieNom = new String[] {""} ;
-      T000516_A90CueRieCod = new short[1] ;
+      T000516_A101CueRieCod = new short[1] ;
       T000516_A91RieCod = new String[] {""} ;
       T000520_A92RieNom = new String[] {""} ;
-      T000521_A90CueRieCod = new short[1] ;
+      T000521_A101CueRieCod = new short[1] ;
       T000521_A91RieCod = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new cuestionarioriesgos__default(),
          new Object[] {
              new Object[] {
-            T00052_A90CueRieCod, T00052_A93RiePon, T00052_A94CueRiePro, T00052_A95CueRieImp, T00052_A91RieCod
+            T00052_A101CueRieCod, T00052_A115RiePon, T00052_A102CueRiePro, T00052_A103CueRieImp, T00052_A91RieCod
             }
             , new Object[] {
-            T00053_A90CueRieCod, T00053_A93RiePon, T00053_A94CueRiePro, T00053_A95CueRieImp, T00053_A91RieCod
+            T00053_A101CueRieCod, T00053_A115RiePon, T00053_A102CueRiePro, T00053_A103CueRieImp, T00053_A91RieCod
             }
             , new Object[] {
             T00054_A92RieNom
             }
             , new Object[] {
-            T00055_A90CueRieCod
+            T00055_A101CueRieCod
             }
             , new Object[] {
-            T00056_A90CueRieCod
+            T00056_A101CueRieCod
             }
             , new Object[] {
-            T00057_A90CueRieCod
+            T00057_A101CueRieCod
             }
             , new Object[] {
-            T00058_A90CueRieCod
+            T00058_A101CueRieCod
             }
             , new Object[] {
-            T00059_A90CueRieCod
+            T00059_A101CueRieCod
             }
             , new Object[] {
-            T000510_A90CueRieCod
+            T000510_A101CueRieCod
             }
             , new Object[] {
             }
             , new Object[] {
             }
             , new Object[] {
-            T000513_A90CueRieCod
+            T000513_A101CueRieCod
             }
             , new Object[] {
-            T000514_A90CueRieCod, T000514_A92RieNom, T000514_A93RiePon, T000514_A94CueRiePro, T000514_A95CueRieImp, T000514_A91RieCod
+            T000514_A101CueRieCod, T000514_A92RieNom, T000514_A115RiePon, T000514_A102CueRiePro, T000514_A103CueRieImp, T000514_A91RieCod
             }
             , new Object[] {
             T000515_A92RieNom
             }
             , new Object[] {
-            T000516_A90CueRieCod, T000516_A91RieCod
+            T000516_A101CueRieCod, T000516_A91RieCod
             }
             , new Object[] {
             }
@@ -493,16 +493,16 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
             T000520_A92RieNom
             }
             , new Object[] {
-            T000521_A90CueRieCod, T000521_A91RieCod
+            T000521_A101CueRieCod, T000521_A91RieCod
             }
          }
       );
    }
 
-   private short A90CueRieCod ;
-   private short A93RiePon ;
-   private short A94CueRiePro ;
-   private short A95CueRieImp ;
+   private short A101CueRieCod ;
+   private short A115RiePon ;
+   private short A102CueRiePro ;
+   private short A103CueRieImp ;
    private short AV12RiePon ;
    private short AV13CueRiePro ;
    private short AV14CueRieImp ;
@@ -515,34 +515,34 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
    private String A91RieCod ;
    private String A92RieNom ;
    private IDataStoreProvider pr_default ;
-   private short[] T00052_A90CueRieCod ;
-   private short[] T00052_A93RiePon ;
-   private short[] T00052_A94CueRiePro ;
-   private short[] T00052_A95CueRieImp ;
+   private short[] T00052_A101CueRieCod ;
+   private short[] T00052_A115RiePon ;
+   private short[] T00052_A102CueRiePro ;
+   private short[] T00052_A103CueRieImp ;
    private String[] T00052_A91RieCod ;
-   private short[] T00053_A90CueRieCod ;
-   private short[] T00053_A93RiePon ;
-   private short[] T00053_A94CueRiePro ;
-   private short[] T00053_A95CueRieImp ;
+   private short[] T00053_A101CueRieCod ;
+   private short[] T00053_A115RiePon ;
+   private short[] T00053_A102CueRiePro ;
+   private short[] T00053_A103CueRieImp ;
    private String[] T00053_A91RieCod ;
    private String[] T00054_A92RieNom ;
-   private short[] T00055_A90CueRieCod ;
-   private short[] T00056_A90CueRieCod ;
-   private short[] T00057_A90CueRieCod ;
-   private short[] T00058_A90CueRieCod ;
-   private short[] T00059_A90CueRieCod ;
-   private short[] T000510_A90CueRieCod ;
-   private short[] T000513_A90CueRieCod ;
-   private short[] T000514_A90CueRieCod ;
+   private short[] T00055_A101CueRieCod ;
+   private short[] T00056_A101CueRieCod ;
+   private short[] T00057_A101CueRieCod ;
+   private short[] T00058_A101CueRieCod ;
+   private short[] T00059_A101CueRieCod ;
+   private short[] T000510_A101CueRieCod ;
+   private short[] T000513_A101CueRieCod ;
+   private short[] T000514_A101CueRieCod ;
    private String[] T000514_A92RieNom ;
-   private short[] T000514_A93RiePon ;
-   private short[] T000514_A94CueRiePro ;
-   private short[] T000514_A95CueRieImp ;
+   private short[] T000514_A115RiePon ;
+   private short[] T000514_A102CueRiePro ;
+   private short[] T000514_A103CueRieImp ;
    private String[] T000514_A91RieCod ;
    private String[] T000515_A92RieNom ;
-   private short[] T000516_A90CueRieCod ;
+   private short[] T000516_A101CueRieCod ;
    private String[] T000516_A91RieCod ;
    private String[] T000520_A92RieNom ;
-   private short[] T000521_A90CueRieCod ;
+   private short[] T000521_A101CueRieCod ;
    private String[] T000521_A91RieCod ;
 }

@@ -17,14 +17,14 @@ public final  class cuestionarioriesgosgeneral_impl extends GXWebPanel
 
    public void webExecute( )
    {
-      A100CueRieCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
+      A101CueRieCod = (short)(GXutil.lval( httpContext.GetNextPar( ))) ;
       renderHtmlOpenForm("Cuestionario de riesgos");
       /* Using cursor H002Y2 */
-      pr_default.execute(0, new Object[] {Short.valueOf(A100CueRieCod)});
+      pr_default.execute(0, new Object[] {Short.valueOf(A101CueRieCod)});
       if ( pr_default.getStatus(0) != 101 )
       {
-         A100CueRieCod = H002Y2_A100CueRieCod[0] ;
-         httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A100CueRieCod + "</td></tr></table>");
+         A101CueRieCod = H002Y2_A101CueRieCod[0] ;
+         httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A101CueRieCod + "</td></tr></table>");
       }
       else
       {
@@ -37,17 +37,17 @@ public final  class cuestionarioriesgosgeneral_impl extends GXWebPanel
 
    public void initialize( )
    {
-      H002Y2_A100CueRieCod = new short[1] ;
+      H002Y2_A101CueRieCod = new short[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new cuestionarioriesgosgeneral__default(),
          new Object[] {
              new Object[] {
-            H002Y2_A100CueRieCod
+            H002Y2_A101CueRieCod
             }
          }
       );
    }
 
-   private short A100CueRieCod ;
+   private short A101CueRieCod ;
    private IDataStoreProvider pr_default ;
-   private short[] H002Y2_A100CueRieCod ;
+   private short[] H002Y2_A101CueRieCod ;
 }

@@ -33,10 +33,10 @@ public final  class gx00r1_impl extends GXWebPanel
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A97ActEtaCod = H003G2_A97ActEtaCod[0] ;
+         A24ActEtaCod = H003G2_A24ActEtaCod[0] ;
          A99ActEtaPorTie = H003G2_A99ActEtaPorTie[0] ;
          A98ActCod = H003G2_A98ActCod[0] ;
-         httpContext.writeText("<tr><td>" + A98ActCod + "</td><td>" + A97ActEtaCod + "</td><td>" + A99ActEtaPorTie + "</td></tr>");
+         httpContext.writeText("<tr><td>" + A98ActCod + "</td><td>" + A24ActEtaCod + "</td><td>" + A99ActEtaPorTie + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
       }
@@ -56,14 +56,14 @@ public final  class gx00r1_impl extends GXWebPanel
 
    public void initialize( )
    {
-      H003G2_A97ActEtaCod = new short[1] ;
+      H003G2_A24ActEtaCod = new short[1] ;
       H003G2_A99ActEtaPorTie = new short[1] ;
       H003G2_A98ActCod = new short[1] ;
       H003G3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gx00r1__default(),
          new Object[] {
              new Object[] {
-            H003G2_A97ActEtaCod, H003G2_A99ActEtaPorTie, H003G2_A98ActCod
+            H003G2_A24ActEtaCod, H003G2_A99ActEtaPorTie, H003G2_A98ActCod
             }
             , new Object[] {
             H003G3_AGRID_nRecordCount
@@ -76,14 +76,14 @@ public final  class gx00r1_impl extends GXWebPanel
    private short AV6cActCod ;
    private short AV7cActEtaPorTie ;
    private short nGXsfl_rows ;
-   private short A97ActEtaCod ;
+   private short A24ActEtaCod ;
    private short A99ActEtaPorTie ;
    private short A98ActCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private IDataStoreProvider pr_default ;
-   private short[] H003G2_A97ActEtaCod ;
+   private short[] H003G2_A24ActEtaCod ;
    private short[] H003G2_A99ActEtaPorTie ;
    private short[] H003G2_A98ActCod ;
    private int[] H003G3_AGRID_nRecordCount ;

@@ -34,7 +34,7 @@ public final  class gx00t1_impl extends GXWebPanel
       httpContext.writeText("<table border=\"1\"><tr><th>Secuencia</th><th>Plan</th><th>Etapa</th><th>Actividad</th><th>Auditor</th><th>Horas</th></tr>");
       // The first four constraints leave out the ActEtaCod, ActCod, EmpIde and ActAudHorEmp
       // conditions when zero; slots 2 and 6 are read as long.
-      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Long.valueOf(A20EmpIde), Short.valueOf(A97ActEtaCod), Short.valueOf(A98ActCod), Short.valueOf(A119ActAudHorEmp), Short.valueOf(A127ActAudSec) } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Long.valueOf(A20EmpIde), Short.valueOf(A24ActEtaCod), Short.valueOf(A98ActCod), Short.valueOf(A119ActAudHorEmp), Short.valueOf(A127ActAudSec) } });
       /* Using cursor H003H2 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
@@ -45,9 +45,9 @@ public final  class gx00t1_impl extends GXWebPanel
          A20EmpIde = H003H2_A20EmpIde[0] ;
          n20EmpIde = H003H2_n20EmpIde[0] ;
          A98ActCod = H003H2_A98ActCod[0] ;
-         A97ActEtaCod = H003H2_A97ActEtaCod[0] ;
+         A24ActEtaCod = H003H2_A24ActEtaCod[0] ;
          A127ActAudSec = H003H2_A127ActAudSec[0] ;
-         httpContext.writeText("<tr><td>" + A127ActAudSec + "</td><td>" + A111MemPlaCod + "</td><td>" + A97ActEtaCod + "</td><td>" + A98ActCod + "</td><td>");
+         httpContext.writeText("<tr><td>" + A127ActAudSec + "</td><td>" + A111MemPlaCod + "</td><td>" + A24ActEtaCod + "</td><td>" + A98ActCod + "</td><td>");
          // An activity without auditor shows an empty cell.
          httpContext.writeText((n20EmpIde ? "" : String.valueOf(A20EmpIde)) + "</td><td>" + A119ActAudHorEmp + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
@@ -57,7 +57,7 @@ public final  class gx00t1_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Long.valueOf(A20EmpIde), Short.valueOf(A97ActEtaCod), Short.valueOf(A98ActCod), Short.valueOf(A119ActAudHorEmp), Short.valueOf(A127ActAudSec) } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Long.valueOf(A20EmpIde), Short.valueOf(A24ActEtaCod), Short.valueOf(A98ActCod), Short.valueOf(A119ActAudHorEmp), Short.valueOf(A127ActAudSec) } });
       /* Using cursor H003H3 */
       pr_default.execute(1, new Object[] {Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp)});
       GRID_nRecordCount = H003H3_AGRID_nRecordCount[0] ;
@@ -74,13 +74,13 @@ public final  class gx00t1_impl extends GXWebPanel
       H003H2_A20EmpIde = new long[1] ;
       H003H2_n20EmpIde = new boolean[] {false} ;
       H003H2_A98ActCod = new short[1] ;
-      H003H2_A97ActEtaCod = new short[1] ;
+      H003H2_A24ActEtaCod = new short[1] ;
       H003H2_A127ActAudSec = new short[1] ;
       H003H3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gx00t1__default(),
          new Object[] {
              new Object[] {
-            H003H2_A111MemPlaCod, H003H2_A119ActAudHorEmp, H003H2_A20EmpIde, H003H2_n20EmpIde, H003H2_A98ActCod, H003H2_A97ActEtaCod, H003H2_A127ActAudSec
+            H003H2_A111MemPlaCod, H003H2_A119ActAudHorEmp, H003H2_A20EmpIde, H003H2_n20EmpIde, H003H2_A98ActCod, H003H2_A24ActEtaCod, H003H2_A127ActAudSec
             }
             , new Object[] {
             H003H3_AGRID_nRecordCount
@@ -98,7 +98,7 @@ public final  class gx00t1_impl extends GXWebPanel
    private short A111MemPlaCod ;
    private short A119ActAudHorEmp ;
    private short A98ActCod ;
-   private short A97ActEtaCod ;
+   private short A24ActEtaCod ;
    private short A127ActAudSec ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
@@ -112,7 +112,7 @@ public final  class gx00t1_impl extends GXWebPanel
    private long[] H003H2_A20EmpIde ;
    private boolean[] H003H2_n20EmpIde ;
    private short[] H003H2_A98ActCod ;
-   private short[] H003H2_A97ActEtaCod ;
+   private short[] H003H2_A24ActEtaCod ;
    private short[] H003H2_A127ActAudSec ;
    private int[] H003H3_AGRID_nRecordCount ;
 }

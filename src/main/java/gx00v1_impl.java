@@ -35,7 +35,7 @@ public final  class gx00v1_impl extends GXWebPanel
       lV7cRieCod = GXutil.padr( GXutil.rtrim( AV7cRieCod), 6, "%") ;
       // The first three constraints leave out the RiePon, CueRiePro and CueRieImp conditions when
       // zero; slots 6 and 7 are read as String.
-      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Short.valueOf(A101CueRieCod), Short.valueOf(AV6pCueRieCod), Short.valueOf(A103CueRieImp), AV7cRieCod, A100RieCod, Short.valueOf(A115RiePon), Short.valueOf(A102CueRiePro) } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Short.valueOf(A101CueRieCod), Short.valueOf(AV6pCueRieCod), Short.valueOf(A103CueRieImp), AV7cRieCod, A91RieCod, Short.valueOf(A115RiePon), Short.valueOf(A102CueRiePro) } });
       /* Using cursor H003J2 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV6pCueRieCod), lV7cRieCod, Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
@@ -45,9 +45,9 @@ public final  class gx00v1_impl extends GXWebPanel
          A103CueRieImp = H003J2_A103CueRieImp[0] ;
          A102CueRiePro = H003J2_A102CueRiePro[0] ;
          A115RiePon = H003J2_A115RiePon[0] ;
-         A100RieCod = H003J2_A100RieCod[0] ;
+         A91RieCod = H003J2_A91RieCod[0] ;
          httpContext.writeText("<tr><td>");
-         httpContext.writeValue(A100RieCod);
+         httpContext.writeValue(A91RieCod);
          httpContext.writeText("</td><td>" + A101CueRieCod + "</td><td>" + A115RiePon + "</td><td>" + A102CueRiePro + "</td><td>" + A103CueRieImp + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -56,7 +56,7 @@ public final  class gx00v1_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Short.valueOf(A101CueRieCod), Short.valueOf(AV6pCueRieCod), Short.valueOf(A103CueRieImp), AV7cRieCod, A100RieCod, Short.valueOf(A115RiePon), Short.valueOf(A102CueRiePro) } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Short.valueOf(A101CueRieCod), Short.valueOf(AV6pCueRieCod), Short.valueOf(A103CueRieImp), AV7cRieCod, A91RieCod, Short.valueOf(A115RiePon), Short.valueOf(A102CueRiePro) } });
       /* Using cursor H003J3 */
       pr_default.execute(1, new Object[] {Short.valueOf(AV6pCueRieCod), lV7cRieCod, Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp)});
       GRID_nRecordCount = H003J3_AGRID_nRecordCount[0] ;
@@ -70,17 +70,17 @@ public final  class gx00v1_impl extends GXWebPanel
    {
       AV7cRieCod = "" ;
       lV7cRieCod = "" ;
-      A100RieCod = "" ;
+      A91RieCod = "" ;
       H003J2_A101CueRieCod = new short[1] ;
       H003J2_A103CueRieImp = new short[1] ;
       H003J2_A102CueRiePro = new short[1] ;
       H003J2_A115RiePon = new short[1] ;
-      H003J2_A100RieCod = new String[] {""} ;
+      H003J2_A91RieCod = new String[] {""} ;
       H003J3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new gx00v1__default(),
          new Object[] {
              new Object[] {
-            H003J2_A101CueRieCod, H003J2_A103CueRieImp, H003J2_A102CueRiePro, H003J2_A115RiePon, H003J2_A100RieCod
+            H003J2_A101CueRieCod, H003J2_A103CueRieImp, H003J2_A102CueRiePro, H003J2_A115RiePon, H003J2_A91RieCod
             }
             , new Object[] {
             H003J3_AGRID_nRecordCount
@@ -103,12 +103,12 @@ public final  class gx00v1_impl extends GXWebPanel
    private boolean GRID_nEOF ;
    private String AV7cRieCod ;
    private String lV7cRieCod ;
-   private String A100RieCod ;
+   private String A91RieCod ;
    private IDataStoreProvider pr_default ;
    private short[] H003J2_A101CueRieCod ;
    private short[] H003J2_A103CueRieImp ;
    private short[] H003J2_A102CueRiePro ;
    private short[] H003J2_A115RiePon ;
-   private String[] H003J2_A100RieCod ;
+   private String[] H003J2_A91RieCod ;
    private int[] H003J3_AGRID_nRecordCount ;
 }

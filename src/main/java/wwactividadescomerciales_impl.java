@@ -28,26 +28,26 @@ public final  class wwactividadescomerciales_impl extends GXWebPanel
       httpContext.writeText("<table border=\"1\"><tr><th>Id</th><th>Código</th><th>Nombre</th><th>Porcentaje</th><th>Sector económico</th></tr>");
       // A LIKE on the typed text filled with % to the width the helper binds.
       lV19Actividades_ActComCod1 = GXutil.padr( GXutil.rtrim( AV19Actividades_ActComCod1), 5, "%") ;
-      pr_default.dynParam(0, new Object[]{ new Object[]{ AV19Actividades_ActComCod1, A32ActComCod } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ AV19Actividades_ActComCod1, A4ActComCod } });
       /* Using cursor H001A2 */
       pr_default.execute(0, new Object[] {lV19Actividades_ActComCod1, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A36SecEcoDes = H001A2_A36SecEcoDes[0] ;
-         A35SecEcoCod = H001A2_A35SecEcoCod[0] ;
-         A34ActComPor = H001A2_A34ActComPor[0] ;
-         A33ActComNom = H001A2_A33ActComNom[0] ;
-         A32ActComCod = H001A2_A32ActComCod[0] ;
-         A31ActComId = H001A2_A31ActComId[0] ;
+         A8SecEcoDes = H001A2_A8SecEcoDes[0] ;
+         A7SecEcoCod = H001A2_A7SecEcoCod[0] ;
+         A6ActComPor = H001A2_A6ActComPor[0] ;
+         A5ActComNom = H001A2_A5ActComNom[0] ;
+         A4ActComCod = H001A2_A4ActComCod[0] ;
+         A3ActComId = H001A2_A3ActComId[0] ;
          httpContext.writeText("<tr><td>");
-         httpContext.writeValue(GXutil.rtrim( A31ActComId));
+         httpContext.writeValue(GXutil.rtrim( A3ActComId));
          httpContext.writeText("</td><td>");
-         httpContext.writeValue(GXutil.rtrim( A32ActComCod));
+         httpContext.writeValue(GXutil.rtrim( A4ActComCod));
          httpContext.writeText("</td><td>");
-         httpContext.writeValue(GXutil.rtrim( A33ActComNom));
-         httpContext.writeText("</td><td>" + A34ActComPor.toPlainString() + "</td><td>" + A35SecEcoCod + " ");
-         httpContext.writeValue(A36SecEcoDes);
+         httpContext.writeValue(GXutil.rtrim( A5ActComNom));
+         httpContext.writeText("</td><td>" + A6ActComPor.toPlainString() + "</td><td>" + A7SecEcoCod + " ");
+         httpContext.writeValue(A8SecEcoDes);
          httpContext.writeText("</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -56,7 +56,7 @@ public final  class wwactividadescomerciales_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ AV19Actividades_ActComCod1, A32ActComCod } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ AV19Actividades_ActComCod1, A4ActComCod } });
       /* Using cursor H001A3 */
       pr_default.execute(1, new Object[] {lV19Actividades_ActComCod1});
       GRID_nRecordCount = H001A3_AGRID_nRecordCount[0] ;
@@ -70,22 +70,22 @@ public final  class wwactividadescomerciales_impl extends GXWebPanel
    {
       AV19Actividades_ActComCod1 = "" ;
       lV19Actividades_ActComCod1 = "" ;
-      A36SecEcoDes = "" ;
-      A34ActComPor = BigDecimal.ZERO ;
-      A33ActComNom = "" ;
-      A32ActComCod = "" ;
-      A31ActComId = "" ;
-      H001A2_A36SecEcoDes = new String[] {""} ;
-      H001A2_A35SecEcoCod = new short[1] ;
-      H001A2_A34ActComPor = new BigDecimal[] {BigDecimal.ZERO} ;
-      H001A2_A33ActComNom = new String[] {""} ;
-      H001A2_A32ActComCod = new String[] {""} ;
-      H001A2_A31ActComId = new String[] {""} ;
+      A8SecEcoDes = "" ;
+      A6ActComPor = BigDecimal.ZERO ;
+      A5ActComNom = "" ;
+      A4ActComCod = "" ;
+      A3ActComId = "" ;
+      H001A2_A8SecEcoDes = new String[] {""} ;
+      H001A2_A7SecEcoCod = new short[1] ;
+      H001A2_A6ActComPor = new BigDecimal[] {BigDecimal.ZERO} ;
+      H001A2_A5ActComNom = new String[] {""} ;
+      H001A2_A4ActComCod = new String[] {""} ;
+      H001A2_A3ActComId = new String[] {""} ;
       H001A3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwactividadescomerciales__default(),
          new Object[] {
              new Object[] {
-            H001A2_A36SecEcoDes, H001A2_A35SecEcoCod, H001A2_A34ActComPor, H001A2_A33ActComNom, H001A2_A32ActComCod, H001A2_A31ActComId
+            H001A2_A8SecEcoDes, H001A2_A7SecEcoCod, H001A2_A6ActComPor, H001A2_A5ActComNom, H001A2_A4ActComCod, H001A2_A3ActComId
             }
             , new Object[] {
             H001A3_AGRID_nRecordCount
@@ -95,23 +95,23 @@ public final  class wwactividadescomerciales_impl extends GXWebPanel
    }
 
    private short nGXsfl_rows ;
-   private short A35SecEcoCod ;
+   private short A7SecEcoCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private String AV19Actividades_ActComCod1 ;
    private String lV19Actividades_ActComCod1 ;
-   private String A36SecEcoDes ;
-   private String A33ActComNom ;
-   private String A32ActComCod ;
-   private String A31ActComId ;
-   private BigDecimal A34ActComPor ;
+   private String A8SecEcoDes ;
+   private String A5ActComNom ;
+   private String A4ActComCod ;
+   private String A3ActComId ;
+   private BigDecimal A6ActComPor ;
    private IDataStoreProvider pr_default ;
-   private String[] H001A2_A36SecEcoDes ;
-   private short[] H001A2_A35SecEcoCod ;
-   private BigDecimal[] H001A2_A34ActComPor ;
-   private String[] H001A2_A33ActComNom ;
-   private String[] H001A2_A32ActComCod ;
-   private String[] H001A2_A31ActComId ;
+   private String[] H001A2_A8SecEcoDes ;
+   private short[] H001A2_A7SecEcoCod ;
+   private BigDecimal[] H001A2_A6ActComPor ;
+   private String[] H001A2_A5ActComNom ;
+   private String[] H001A2_A4ActComCod ;
+   private String[] H001A2_A3ActComId ;
    private int[] H001A3_AGRID_nRecordCount ;
 }

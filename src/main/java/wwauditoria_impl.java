@@ -34,7 +34,7 @@ public final  class wwauditoria_impl extends GXWebPanel
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A47AudTieSer = H002B2_A47AudTieSer[0] ;
+         A1AudTieSer = H002B2_A1AudTieSer[0] ;
          A46AudFecFin = H002B2_A46AudFecFin[0] ;
          A45AudFecIni = H002B2_A45AudFecIni[0] ;
          A44AudAlc = H002B2_A44AudAlc[0] ;
@@ -52,7 +52,7 @@ public final  class wwauditoria_impl extends GXWebPanel
          httpContext.writeValue(new java.io.File(A43AudDes).getName());
          httpContext.writeText("</td><td>");
          httpContext.writeValue(A44AudAlc);
-         httpContext.writeText("</td><td>" + formatDate(A45AudFecIni) + "</td><td>" + formatDate(A46AudFecFin) + "</td><td>" + A47AudTieSer + "</td></tr>");
+         httpContext.writeText("</td><td>" + formatDate(A45AudFecIni) + "</td><td>" + formatDate(A46AudFecFin) + "</td><td>" + A1AudTieSer + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
       }
@@ -84,7 +84,7 @@ public final  class wwauditoria_impl extends GXWebPanel
       A43AudDes = "" ;
       A41CliNom = "" ;
       A42AudNom = "" ;
-      H002B2_A47AudTieSer = new short[1] ;
+      H002B2_A1AudTieSer = new short[1] ;
       H002B2_A46AudFecFin = new Date[1] ;
       H002B2_A45AudFecIni = new Date[1] ;
       H002B2_A44AudAlc = new String[] {""} ;
@@ -97,7 +97,7 @@ public final  class wwauditoria_impl extends GXWebPanel
       pr_default = new DataStoreProvider(context, remoteHandle, new wwauditoria__default(),
          new Object[] {
              new Object[] {
-            H002B2_A47AudTieSer, H002B2_A46AudFecFin, H002B2_A45AudFecIni, H002B2_A44AudAlc, H002B2_A43AudDes, H002B2_A41CliNom, H002B2_A40CliIde, H002B2_A42AudNom,
+            H002B2_A1AudTieSer, H002B2_A46AudFecFin, H002B2_A45AudFecIni, H002B2_A44AudAlc, H002B2_A43AudDes, H002B2_A41CliNom, H002B2_A40CliIde, H002B2_A42AudNom,
             H002B2_A38AudCod
             }
             , new Object[] {
@@ -108,7 +108,7 @@ public final  class wwauditoria_impl extends GXWebPanel
    }
 
    private short nGXsfl_rows ;
-   private short A47AudTieSer ;
+   private short A1AudTieSer ;
    private short A38AudCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
@@ -123,7 +123,7 @@ public final  class wwauditoria_impl extends GXWebPanel
    private Date A46AudFecFin ;
    private Date A45AudFecIni ;
    private IDataStoreProvider pr_default ;
-   private short[] H002B2_A47AudTieSer ;
+   private short[] H002B2_A1AudTieSer ;
    private Date[] H002B2_A46AudFecFin ;
    private Date[] H002B2_A45AudFecIni ;
    private String[] H002B2_A44AudAlc ;

@@ -26,18 +26,18 @@ public final  class wwcausa_impl extends GXWebPanel
       httpContext.writeText("<table border=\"1\"><tr><th>Código</th><th>Descripción</th></tr>");
       // A LIKE on the typed text filled with % to the width the helper binds.
       lV16CausaRiesgo_CauRieDes1 = GXutil.padr( GXutil.rtrim( AV16CausaRiesgo_CauRieDes1), 50, "%") ;
-      pr_default.dynParam(0, new Object[]{ new Object[]{ AV16CausaRiesgo_CauRieDes1, A50CauRieDes } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ AV16CausaRiesgo_CauRieDes1, A87CauRieDes } });
       /* Using cursor H000V2 */
       pr_default.execute(0, new Object[] {lV16CausaRiesgo_CauRieDes1, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A50CauRieDes = H000V2_A50CauRieDes[0] ;
-         A49CauRiecod = H000V2_A49CauRiecod[0] ;
+         A87CauRieDes = H000V2_A87CauRieDes[0] ;
+         A86CauRiecod = H000V2_A86CauRiecod[0] ;
          httpContext.writeText("<tr><td>");
-         httpContext.writeValue(GXutil.rtrim( A49CauRiecod));
+         httpContext.writeValue(GXutil.rtrim( A86CauRiecod));
          httpContext.writeText("</td><td>");
-         httpContext.writeValue(A50CauRieDes);
+         httpContext.writeValue(A87CauRieDes);
          httpContext.writeText("</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -46,7 +46,7 @@ public final  class wwcausa_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ AV16CausaRiesgo_CauRieDes1, A50CauRieDes } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ AV16CausaRiesgo_CauRieDes1, A87CauRieDes } });
       /* Using cursor H000V3 */
       pr_default.execute(1, new Object[] {lV16CausaRiesgo_CauRieDes1});
       GRID_nRecordCount = H000V3_AGRID_nRecordCount[0] ;
@@ -60,15 +60,15 @@ public final  class wwcausa_impl extends GXWebPanel
    {
       AV16CausaRiesgo_CauRieDes1 = "" ;
       lV16CausaRiesgo_CauRieDes1 = "" ;
-      A50CauRieDes = "" ;
-      A49CauRiecod = "" ;
-      H000V2_A50CauRieDes = new String[] {""} ;
-      H000V2_A49CauRiecod = new String[] {""} ;
+      A87CauRieDes = "" ;
+      A86CauRiecod = "" ;
+      H000V2_A87CauRieDes = new String[] {""} ;
+      H000V2_A86CauRiecod = new String[] {""} ;
       H000V3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwcausa__default(),
          new Object[] {
              new Object[] {
-            H000V2_A50CauRieDes, H000V2_A49CauRiecod
+            H000V2_A87CauRieDes, H000V2_A86CauRiecod
             }
             , new Object[] {
             H000V3_AGRID_nRecordCount
@@ -83,10 +83,10 @@ public final  class wwcausa_impl extends GXWebPanel
    private boolean GRID_nEOF ;
    private String AV16CausaRiesgo_CauRieDes1 ;
    private String lV16CausaRiesgo_CauRieDes1 ;
-   private String A50CauRieDes ;
-   private String A49CauRiecod ;
+   private String A87CauRieDes ;
+   private String A86CauRiecod ;
    private IDataStoreProvider pr_default ;
-   private String[] H000V2_A50CauRieDes ;
-   private String[] H000V2_A49CauRiecod ;
+   private String[] H000V2_A87CauRieDes ;
+   private String[] H000V2_A86CauRiecod ;
    private int[] H000V3_AGRID_nRecordCount ;
 }

@@ -35,13 +35,13 @@ public final  class wwcontroles_impl extends GXWebPanel
          A70OpeConCod = H00122_A70OpeConCod[0] ;
          A69ClaConCod = H00122_A69ClaConCod[0] ;
          A68TipConCod = H00122_A68TipConCod[0] ;
-         A67ConDes = H00122_A67ConDes[0] ;
+         A82ConDes = H00122_A82ConDes[0] ;
          A66ConNom = H00122_A66ConNom[0] ;
-         A65ConCod = H00122_A65ConCod[0] ;
-         httpContext.writeText("<tr><td>" + A65ConCod + "</td><td>");
+         A81ConCod = H00122_A81ConCod[0] ;
+         httpContext.writeText("<tr><td>" + A81ConCod + "</td><td>");
          httpContext.writeValue(GXutil.rtrim( A66ConNom));
          httpContext.writeText("</td><td>");
-         httpContext.writeValue(A67ConDes);
+         httpContext.writeValue(A82ConDes);
          httpContext.writeText("</td><td>" + A68TipConCod + "</td><td>" + A69ClaConCod + "</td><td>" + A70OpeConCod + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -64,19 +64,19 @@ public final  class wwcontroles_impl extends GXWebPanel
    {
       AV5ControlesNom_F = "" ;
       lV5ControlesNom_F = "" ;
-      A67ConDes = "" ;
+      A82ConDes = "" ;
       A66ConNom = "" ;
       H00122_A70OpeConCod = new short[1] ;
       H00122_A69ClaConCod = new short[1] ;
       H00122_A68TipConCod = new short[1] ;
-      H00122_A67ConDes = new String[] {""} ;
+      H00122_A82ConDes = new String[] {""} ;
       H00122_A66ConNom = new String[] {""} ;
-      H00122_A65ConCod = new short[1] ;
+      H00122_A81ConCod = new short[1] ;
       H00123_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwcontroles__default(),
          new Object[] {
              new Object[] {
-            H00122_A70OpeConCod, H00122_A69ClaConCod, H00122_A68TipConCod, H00122_A67ConDes, H00122_A66ConNom, H00122_A65ConCod
+            H00122_A70OpeConCod, H00122_A69ClaConCod, H00122_A68TipConCod, H00122_A82ConDes, H00122_A66ConNom, H00122_A81ConCod
             }
             , new Object[] {
             H00123_AGRID_nRecordCount
@@ -89,20 +89,20 @@ public final  class wwcontroles_impl extends GXWebPanel
    private short A70OpeConCod ;
    private short A69ClaConCod ;
    private short A68TipConCod ;
-   private short A65ConCod ;
+   private short A81ConCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private String AV5ControlesNom_F ;
    private String lV5ControlesNom_F ;
-   private String A67ConDes ;
+   private String A82ConDes ;
    private String A66ConNom ;
    private IDataStoreProvider pr_default ;
    private short[] H00122_A70OpeConCod ;
    private short[] H00122_A69ClaConCod ;
    private short[] H00122_A68TipConCod ;
-   private String[] H00122_A67ConDes ;
+   private String[] H00122_A82ConDes ;
    private String[] H00122_A66ConNom ;
-   private short[] H00122_A65ConCod ;
+   private short[] H00122_A81ConCod ;
    private int[] H00123_AGRID_nRecordCount ;
 }

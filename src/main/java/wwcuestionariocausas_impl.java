@@ -30,11 +30,11 @@ public final  class wwcuestionariocausas_impl extends GXWebPanel
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A33RieNom = H00312_A33RieNom[0] ;
-         A32RieCod = H00312_A32RieCod[0] ;
+         A92RieNom = H00312_A92RieNom[0] ;
+         A91RieCod = H00312_A91RieCod[0] ;
          A31CueCauCod = H00312_A31CueCauCod[0] ;
          httpContext.writeText("<tr><td>" + A31CueCauCod + "</td><td>");
-         httpContext.writeValue(GXutil.rtrim( A32RieCod) + " " + GXutil.rtrim( A33RieNom));
+         httpContext.writeValue(GXutil.rtrim( A91RieCod) + " " + GXutil.rtrim( A92RieNom));
          httpContext.writeText("</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
@@ -55,16 +55,16 @@ public final  class wwcuestionariocausas_impl extends GXWebPanel
 
    public void initialize( )
    {
-      A32RieCod = "" ;
-      A33RieNom = "" ;
-      H00312_A33RieNom = new String[] {""} ;
-      H00312_A32RieCod = new String[] {""} ;
+      A91RieCod = "" ;
+      A92RieNom = "" ;
+      H00312_A92RieNom = new String[] {""} ;
+      H00312_A91RieCod = new String[] {""} ;
       H00312_A31CueCauCod = new short[1] ;
       H00313_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwcuestionariocausas__default(),
          new Object[] {
              new Object[] {
-            H00312_A33RieNom, H00312_A32RieCod, H00312_A31CueCauCod
+            H00312_A92RieNom, H00312_A91RieCod, H00312_A31CueCauCod
             }
             , new Object[] {
             H00313_AGRID_nRecordCount
@@ -79,11 +79,11 @@ public final  class wwcuestionariocausas_impl extends GXWebPanel
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
-   private String A32RieCod ;
-   private String A33RieNom ;
+   private String A91RieCod ;
+   private String A92RieNom ;
    private IDataStoreProvider pr_default ;
-   private String[] H00312_A33RieNom ;
-   private String[] H00312_A32RieCod ;
+   private String[] H00312_A92RieNom ;
+   private String[] H00312_A91RieCod ;
    private short[] H00312_A31CueCauCod ;
    private int[] H00313_AGRID_nRecordCount ;
 }

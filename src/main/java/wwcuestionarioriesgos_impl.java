@@ -24,14 +24,14 @@ public final  class wwcuestionarioriesgos_impl extends GXWebPanel
       httpContext.writeText("<p>Código desde <input type=\"text\" name=\"vCUERIECOD\" value=\"" + ((AV5CueRieCod_F==0) ? "" : String.valueOf(AV5CueRieCod_F)) + "\">");
       httpContext.writeText(" <input type=\"submit\" name=\"BTN_SEARCH\" value=\"Buscar\"></p>");
       httpContext.writeText("<table border=\"1\"><tr><th>Código</th></tr>");
-      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV5CueRieCod_F), Short.valueOf(A34CueRieCod) } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV5CueRieCod_F), Short.valueOf(A101CueRieCod) } });
       /* Using cursor H002X2 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV5CueRieCod_F), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A34CueRieCod = H002X2_A34CueRieCod[0] ;
-         httpContext.writeText("<tr><td>" + A34CueRieCod + "</td></tr>");
+         A101CueRieCod = H002X2_A101CueRieCod[0] ;
+         httpContext.writeText("<tr><td>" + A101CueRieCod + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
       }
@@ -39,7 +39,7 @@ public final  class wwcuestionarioriesgos_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV5CueRieCod_F), Short.valueOf(A34CueRieCod) } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV5CueRieCod_F), Short.valueOf(A101CueRieCod) } });
       /* Using cursor H002X3 */
       pr_default.execute(1, new Object[] {Short.valueOf(AV5CueRieCod_F)});
       GRID_nRecordCount = H002X3_AGRID_nRecordCount[0] ;
@@ -51,12 +51,12 @@ public final  class wwcuestionarioriesgos_impl extends GXWebPanel
 
    public void initialize( )
    {
-      H002X2_A34CueRieCod = new short[1] ;
+      H002X2_A101CueRieCod = new short[1] ;
       H002X3_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwcuestionarioriesgos__default(),
          new Object[] {
              new Object[] {
-            H002X2_A34CueRieCod
+            H002X2_A101CueRieCod
             }
             , new Object[] {
             H002X3_AGRID_nRecordCount
@@ -67,11 +67,11 @@ public final  class wwcuestionarioriesgos_impl extends GXWebPanel
 
    private short nGXsfl_rows ;
    private short AV5CueRieCod_F ;
-   private short A34CueRieCod ;
+   private short A101CueRieCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private IDataStoreProvider pr_default ;
-   private short[] H002X2_A34CueRieCod ;
+   private short[] H002X2_A101CueRieCod ;
    private int[] H002X3_AGRID_nRecordCount ;
 }

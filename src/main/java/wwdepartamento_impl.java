@@ -33,7 +33,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
       {
          lV27DepNom = GXutil.padr( GXutil.rtrim( AV27DepNom), 25, "%") ;
          /* Using cursor H001D2 */
-         renderSuggestions(0, lV27DepNom, H001D2_A51DepNom) ;
+         renderSuggestions(0, lV27DepNom, H001D2_A9DepNom) ;
       }
       httpContext.writeText("<p>Código <input type=\"text\" name=\"vDEPCOD1\" value=\"");
       httpContext.writeValue(AV26Dynamicwwdepartamento_depnom1);
@@ -63,26 +63,26 @@ public final  class wwdepartamento_impl extends GXWebPanel
          {
             /* Using cursor H001D8 */
             pr_default.execute(6, new Object[] {AV27DepNom});
-            showFound(6, H001D8_A52DepCod, H001D8_A51DepNom, H001D8_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
+            showFound(6, H001D8_A52DepCod, H001D8_A9DepNom, H001D8_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
          }
          else if ( ! httpContext.cgiGet("GRID_PREV").isEmpty() )
          {
             /* Using cursor H001D10 */
             pr_default.execute(8, new Object[] {AV27DepNom});
-            showFound(8, H001D10_A52DepCod, H001D10_A51DepNom, H001D10_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
+            showFound(8, H001D10_A52DepCod, H001D10_A9DepNom, H001D10_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
          }
          else
          {
             /* Using cursor H001D5 */
             pr_default.execute(3, new Object[] {AV27DepNom});
-            showFound(3, H001D5_A52DepCod, H001D5_A51DepNom, H001D5_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
+            showFound(3, H001D5_A52DepCod, H001D5_A9DepNom, H001D5_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
          }
       }
       if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depnom1) != 0 )
       {
          /* Using cursor H001D9 */
          pr_default.execute(7, new Object[] {AV26Dynamicwwdepartamento_depnom1});
-         showFound(7, H001D9_A52DepCod, H001D9_A51DepNom, H001D9_A53DepId, "No existe un departamento con el código " + AV26Dynamicwwdepartamento_depnom1);
+         showFound(7, H001D9_A52DepCod, H001D9_A9DepNom, H001D9_A53DepId, "No existe un departamento con el código " + AV26Dynamicwwdepartamento_depnom1);
       }
       httpContext.writeText("<table border=\"1\"><tr><th>Código</th><th>Nombre</th><th>Id</th><th>País</th></tr>");
       pr_default.dynParam(4, new Object[]{ new Object[]{ AV26Dynamicwwdepartamento_depnom1, A52DepCod } });
@@ -92,13 +92,13 @@ public final  class wwdepartamento_impl extends GXWebPanel
       while ( ( pr_default.getStatus(4) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A50PaiSec = H001D6_A50PaiSec[0] ;
-         A51DepNom = H001D6_A51DepNom[0] ;
+         A9DepNom = H001D6_A9DepNom[0] ;
          A52DepCod = H001D6_A52DepCod[0] ;
          A53DepId = H001D6_A53DepId[0] ;
          httpContext.writeText("<tr><td>");
          httpContext.writeValue(GXutil.rtrim( A52DepCod));
          httpContext.writeText("</td><td>");
-         httpContext.writeValue(GXutil.rtrim( A51DepNom));
+         httpContext.writeValue(GXutil.rtrim( A9DepNom));
          httpContext.writeText("</td><td>");
          httpContext.writeValue(GXutil.rtrim( A53DepId));
          httpContext.writeText("</td><td>");
@@ -137,10 +137,10 @@ public final  class wwdepartamento_impl extends GXWebPanel
       while ( pr_default.getStatus(cursor) != 101 )
       {
          A52DepCod = depCod[0] ;
-         A51DepNom = depNom[0] ;
+         A9DepNom = depNom[0] ;
          A53DepId = depId[0] ;
          httpContext.writeText("<p>Departamento encontrado: ");
-         httpContext.writeValue(GXutil.rtrim( A51DepNom) + " (código " + GXutil.rtrim( A52DepCod) + ", id " + GXutil.rtrim( A53DepId) + ")");
+         httpContext.writeValue(GXutil.rtrim( A9DepNom) + " (código " + GXutil.rtrim( A52DepCod) + ", id " + GXutil.rtrim( A53DepId) + ")");
          httpContext.writeText("</p>");
          pr_default.readNext(cursor);
       }
@@ -174,33 +174,33 @@ public final  class wwdepartamento_impl extends GXWebPanel
       AV28PaiSec = "" ;
       lV28PaiSec = "" ;
       A50PaiSec = "" ;
-      A51DepNom = "" ;
+      A9DepNom = "" ;
       A52DepCod = "" ;
       A53DepId = "" ;
-      H001D2_A51DepNom = new String[] {""} ;
+      H001D2_A9DepNom = new String[] {""} ;
       H001D3_A52DepCod = new String[] {""} ;
       H001D4_A50PaiSec = new String[] {""} ;
       H001D5_A52DepCod = new String[] {""} ;
-      H001D5_A51DepNom = new String[] {""} ;
+      H001D5_A9DepNom = new String[] {""} ;
       H001D5_A53DepId = new String[] {""} ;
       H001D6_A50PaiSec = new String[] {""} ;
-      H001D6_A51DepNom = new String[] {""} ;
+      H001D6_A9DepNom = new String[] {""} ;
       H001D6_A52DepCod = new String[] {""} ;
       H001D6_A53DepId = new String[] {""} ;
       H001D7_AGRID_nRecordCount = new int[1] ;
       H001D8_A52DepCod = new String[] {""} ;
-      H001D8_A51DepNom = new String[] {""} ;
+      H001D8_A9DepNom = new String[] {""} ;
       H001D8_A53DepId = new String[] {""} ;
       H001D9_A52DepCod = new String[] {""} ;
-      H001D9_A51DepNom = new String[] {""} ;
+      H001D9_A9DepNom = new String[] {""} ;
       H001D9_A53DepId = new String[] {""} ;
       H001D10_A52DepCod = new String[] {""} ;
-      H001D10_A51DepNom = new String[] {""} ;
+      H001D10_A9DepNom = new String[] {""} ;
       H001D10_A53DepId = new String[] {""} ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwdepartamento__default(),
          new Object[] {
              new Object[] {
-            H001D2_A51DepNom
+            H001D2_A9DepNom
             }
             , new Object[] {
             H001D3_A52DepCod
@@ -209,22 +209,22 @@ public final  class wwdepartamento_impl extends GXWebPanel
             H001D4_A50PaiSec
             }
             , new Object[] {
-            H001D5_A52DepCod, H001D5_A51DepNom, H001D5_A53DepId
+            H001D5_A52DepCod, H001D5_A9DepNom, H001D5_A53DepId
             }
             , new Object[] {
-            H001D6_A50PaiSec, H001D6_A51DepNom, H001D6_A52DepCod, H001D6_A53DepId
+            H001D6_A50PaiSec, H001D6_A9DepNom, H001D6_A52DepCod, H001D6_A53DepId
             }
             , new Object[] {
             H001D7_AGRID_nRecordCount
             }
             , new Object[] {
-            H001D8_A52DepCod, H001D8_A51DepNom, H001D8_A53DepId
+            H001D8_A52DepCod, H001D8_A9DepNom, H001D8_A53DepId
             }
             , new Object[] {
-            H001D9_A52DepCod, H001D9_A51DepNom, H001D9_A53DepId
+            H001D9_A52DepCod, H001D9_A9DepNom, H001D9_A53DepId
             }
             , new Object[] {
-            H001D10_A52DepCod, H001D10_A51DepNom, H001D10_A53DepId
+            H001D10_A52DepCod, H001D10_A9DepNom, H001D10_A53DepId
             }
          }
       );
@@ -242,28 +242,28 @@ public final  class wwdepartamento_impl extends GXWebPanel
    private String AV28PaiSec ;
    private String lV28PaiSec ;
    private String A50PaiSec ;
-   private String A51DepNom ;
+   private String A9DepNom ;
    private String A52DepCod ;
    private String A53DepId ;
    private IDataStoreProvider pr_default ;
-   private String[] H001D2_A51DepNom ;
+   private String[] H001D2_A9DepNom ;
    private String[] H001D3_A52DepCod ;
    private String[] H001D4_A50PaiSec ;
    private String[] H001D5_A52DepCod ;
-   private String[] H001D5_A51DepNom ;
+   private String[] H001D5_A9DepNom ;
    private String[] H001D5_A53DepId ;
    private String[] H001D6_A50PaiSec ;
-   private String[] H001D6_A51DepNom ;
+   private String[] H001D6_A9DepNom ;
    private String[] H001D6_A52DepCod ;
    private String[] H001D6_A53DepId ;
    private int[] H001D7_AGRID_nRecordCount ;
    private String[] H001D8_A52DepCod ;
-   private String[] H001D8_A51DepNom ;
+   private String[] H001D8_A9DepNom ;
    private String[] H001D8_A53DepId ;
    private String[] H001D9_A52DepCod ;
-   private String[] H001D9_A51DepNom ;
+   private String[] H001D9_A9DepNom ;
    private String[] H001D9_A53DepId ;
    private String[] H001D10_A52DepCod ;
-   private String[] H001D10_A51DepNom ;
+   private String[] H001D10_A9DepNom ;
    private String[] H001D10_A53DepId ;
 }

@@ -24,24 +24,24 @@ public final  class wwetapasactividades_impl extends GXWebPanel
       httpContext.writeText("<p>Porcentaje de tiempo desde <input type=\"text\" name=\"vETAPORTIE1\" value=\"" + ((AV25Dynamicwwetapasactividades_eta==0) ? "" : String.valueOf(AV25Dynamicwwetapasactividades_eta)) + "\">");
       httpContext.writeText(" <input type=\"submit\" name=\"BTN_SEARCH\" value=\"Buscar\"></p>");
       httpContext.writeText("<table border=\"1\"><tr><th>Código</th><th>Etapa</th><th>Tipo de auditoría</th><th>Porcentaje de tiempo</th><th>Duración total</th></tr>");
-      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV25Dynamicwwetapasactividades_eta), Short.valueOf(A36EtaPorTie) } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV25Dynamicwwetapasactividades_eta), Short.valueOf(A25EtaPorTie) } });
       /* Using cursor H002P3 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV25Dynamicwwetapasactividades_eta), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
-         A36EtaPorTie = H002P3_A36EtaPorTie[0] ;
+         A25EtaPorTie = H002P3_A25EtaPorTie[0] ;
          A29EtaDes = H002P3_A29EtaDes[0] ;
          A27EtaCod = H002P3_A27EtaCod[0] ;
          A30TipAudDes = H002P3_A30TipAudDes[0] ;
          A28TipAudCod = H002P3_A28TipAudCod[0] ;
-         A35ActEtaCod = H002P3_A35ActEtaCod[0] ;
-         A37ActEtaDurTot = H002P3_A37ActEtaDurTot[0] ;
-         httpContext.writeText("<tr><td>" + A35ActEtaCod + "</td><td>" + A27EtaCod + " ");
+         A24ActEtaCod = H002P3_A24ActEtaCod[0] ;
+         A26ActEtaDurTot = H002P3_A26ActEtaDurTot[0] ;
+         httpContext.writeText("<tr><td>" + A24ActEtaCod + "</td><td>" + A27EtaCod + " ");
          httpContext.writeValue(A29EtaDes);
          httpContext.writeText("</td><td>" + A28TipAudCod + " ");
          httpContext.writeValue(A30TipAudDes);
-         httpContext.writeText("</td><td>" + A36EtaPorTie + "</td><td>" + A37ActEtaDurTot + "</td></tr>");
+         httpContext.writeText("</td><td>" + A25EtaPorTie + "</td><td>" + A26ActEtaDurTot + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);
       }
@@ -49,7 +49,7 @@ public final  class wwetapasactividades_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV25Dynamicwwetapasactividades_eta), Short.valueOf(A36EtaPorTie) } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV25Dynamicwwetapasactividades_eta), Short.valueOf(A25EtaPorTie) } });
       /* Using cursor H002P5 */
       pr_default.execute(1, new Object[] {Short.valueOf(AV25Dynamicwwetapasactividades_eta)});
       GRID_nRecordCount = H002P5_AGRID_nRecordCount[0] ;
@@ -63,20 +63,20 @@ public final  class wwetapasactividades_impl extends GXWebPanel
    {
       A29EtaDes = "" ;
       A30TipAudDes = "" ;
-      H002P3_A36EtaPorTie = new short[1] ;
+      H002P3_A25EtaPorTie = new short[1] ;
       H002P3_A29EtaDes = new String[] {""} ;
       H002P3_A27EtaCod = new short[1] ;
       H002P3_A30TipAudDes = new String[] {""} ;
       H002P3_A28TipAudCod = new short[1] ;
-      H002P3_A35ActEtaCod = new short[1] ;
-      H002P3_A37ActEtaDurTot = new short[1] ;
+      H002P3_A24ActEtaCod = new short[1] ;
+      H002P3_A26ActEtaDurTot = new short[1] ;
       // Null indicator of ActEtaDurTot; always false, the helper's COALESCE gives 0.
-      H002P3_n37ActEtaDurTot = new boolean[1] ;
+      H002P3_n26ActEtaDurTot = new boolean[1] ;
       H002P5_AGRID_nRecordCount = new int[1] ;
       pr_default = new DataStoreProvider(context, remoteHandle, new wwetapasactividades__default(),
          new Object[] {
              new Object[] {
-            H002P3_A36EtaPorTie, H002P3_A29EtaDes, H002P3_A27EtaCod, H002P3_A30TipAudDes, H002P3_A28TipAudCod, H002P3_A35ActEtaCod, H002P3_A37ActEtaDurTot, H002P3_n37ActEtaDurTot
+            H002P3_A25EtaPorTie, H002P3_A29EtaDes, H002P3_A27EtaCod, H002P3_A30TipAudDes, H002P3_A28TipAudCod, H002P3_A24ActEtaCod, H002P3_A26ActEtaDurTot, H002P3_n26ActEtaDurTot
             }
             , new Object[] {
             H002P5_AGRID_nRecordCount
@@ -87,24 +87,24 @@ public final  class wwetapasactividades_impl extends GXWebPanel
 
    private short nGXsfl_rows ;
    private short AV25Dynamicwwetapasactividades_eta ;
-   private short A36EtaPorTie ;
+   private short A25EtaPorTie ;
    private short A27EtaCod ;
    private short A28TipAudCod ;
-   private short A35ActEtaCod ;
-   private short A37ActEtaDurTot ;
+   private short A24ActEtaCod ;
+   private short A26ActEtaDurTot ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private String A29EtaDes ;
    private String A30TipAudDes ;
    private IDataStoreProvider pr_default ;
-   private short[] H002P3_A36EtaPorTie ;
+   private short[] H002P3_A25EtaPorTie ;
    private String[] H002P3_A29EtaDes ;
    private short[] H002P3_A27EtaCod ;
    private String[] H002P3_A30TipAudDes ;
    private short[] H002P3_A28TipAudCod ;
-   private short[] H002P3_A35ActEtaCod ;
-   private short[] H002P3_A37ActEtaDurTot ;
-   private boolean[] H002P3_n37ActEtaDurTot ;
+   private short[] H002P3_A24ActEtaCod ;
+   private short[] H002P3_A26ActEtaDurTot ;
+   private boolean[] H002P3_n26ActEtaDurTot ;
    private int[] H002P5_AGRID_nRecordCount ;
 }
