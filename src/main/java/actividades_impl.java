@@ -116,7 +116,6 @@ public final  class actividades_impl extends GXWebPanel
       cleanup();
    }
 
-   /** The mode asked for, INS when it is none of the four. */
    /** Loads the record of A98ActCod into the form, in UPD mode. */
    private void getByPrimaryKey( )
    {
@@ -142,11 +141,6 @@ public final  class actividades_impl extends GXWebPanel
       {
          /* Using cursor T000L8 */
          pr_default.execute(6, new Object[] {A2ActDes});
-         if ( pr_default.getStatus(6) == 1 )
-         {
-            sMsg = "El registro ya existe." ;
-            return ;
-         }
          // The INSERT leaves out ActCod: the identity it got is read back.
          /* Using cursor T000L9 */
          pr_default.execute(7);

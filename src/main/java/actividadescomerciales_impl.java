@@ -169,7 +169,6 @@ public final  class actividadescomerciales_impl extends GXWebPanel
       cleanup();
    }
 
-   /** The mode asked for, INS when it is none of the four. */
    /** Loads the record of A3ActComId into the form, in UPD mode; its sector is described later. */
    private void getByPrimaryKey( )
    {

@@ -47,7 +47,7 @@ public final  class gx00v1_impl extends GXWebPanel
          A115RiePon = H003J2_A115RiePon[0] ;
          A91RieCod = H003J2_A91RieCod[0] ;
          httpContext.writeText("<tr><td>");
-         httpContext.writeValue(A91RieCod);
+         httpContext.writeValue(GXutil.rtrim( A91RieCod));
          httpContext.writeText("</td><td>" + A101CueRieCod + "</td><td>" + A115RiePon + "</td><td>" + A102CueRiePro + "</td><td>" + A103CueRieImp + "</td></tr>");
          nGXsfl_rows = (short)(nGXsfl_rows+1) ;
          pr_default.readNext(0);

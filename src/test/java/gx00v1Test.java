@@ -18,7 +18,7 @@ class gx00v1Test
       String page = TestServer.get("/servlet/gx00v1?1").body();
       assertEquals(2, TestServer.rows(page));
       assertTrue(page.indexOf("R01") < page.indexOf("R02"), page);
-      assertTrue(page.contains("<td>1</td><td>5</td><td>3</td><td>4</td></tr>"), page);
+      assertTrue(page.contains("<tr><td>R01</td><td>1</td><td>5</td><td>3</td><td>4</td></tr>"), page);
       assertTrue(page.contains("Total: 2"), page);
       page = TestServer.post("/servlet/gx00v1?1", "vCRIECOD", "R02", "BTN_SEARCH", "Buscar").body();
       assertEquals(1, TestServer.rows(page));
