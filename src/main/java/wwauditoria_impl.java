@@ -48,8 +48,11 @@ public final  class wwauditoria_impl extends GXWebPanel
          httpContext.writeText("</td><td>" + A40CliIde + " ");
          httpContext.writeValue(GXutil.rtrim( A41CliNom));
          httpContext.writeText("</td><td>");
-         // AudDes is a blob read into a temporary file: its file name, or nothing when empty.
-         httpContext.writeValue(new java.io.File(A43AudDes).getName());
+         // AudDes is a blob read into a file the server serves: a link to it, or nothing when empty.
+         if ( ! A43AudDes.isEmpty() )
+         {
+            httpContext.writeText("<a href=\"" + httpContext.getResourceRelative(A43AudDes) + "\">Ver</a>");
+         }
          httpContext.writeText("</td><td>");
          httpContext.writeValue(A44AudAlc);
          httpContext.writeText("</td><td>" + formatDate(A45AudFecIni) + "</td><td>" + formatDate(A46AudFecFin) + "</td><td>" + A1AudTieSer + "</td></tr>");

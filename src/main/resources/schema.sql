@@ -1,5 +1,7 @@
 -- The tables of the program: every table and column that the data-store helpers (*__default.java) read or write.
 -- Run by H2 in SQL Server mode on each connection, through INIT=RUNSCRIPT in client.cfg, hence IF NOT EXISTS.
+-- Text compares without regard to case but with accents, as with SQL Server's usual collation.
+SET COLLATION ENGLISH STRENGTH SECONDARY;
 
 CREATE TABLE IF NOT EXISTS [TipoAuditoria] (
   [TipAudCod] SMALLINT NOT NULL PRIMARY KEY,

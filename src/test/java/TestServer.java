@@ -1,5 +1,6 @@
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.DefaultServlet;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 
 import jakarta.servlet.Servlet;
@@ -12,6 +13,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -19,7 +21,8 @@ import java.util.Properties;
 
 /**
  * The program's servlets in an embedded Jetty on a free loopback port, over the in-memory database
- * of src/test/resources/client.cfg, loaded with schema.sql and data.sql.
+ * of src/test/resources/client.cfg, loaded with schema.sql and data.sql. Files of a temporary folder
+ * stand for the web application's own, as a servlet container serves them.
  */
 final class TestServer
 {
@@ -41,6 +44,8 @@ final class TestServer
          connector.setPort(0);
          server.addConnector(connector);
          ServletContextHandler handler = new ServletContextHandler();
+         handler.setResourceBase(Files.createTempDirectory("webapp").toString());
+         handler.addServlet(DefaultServlet.class, "/");
          File classes = new File(aasignacionhoras.class.getProtectionDomain().getCodeSource().getLocation().toURI());
          for (String name : classes.list((dir, f) -> f.endsWith(".class") && !f.contains("$")))
          {
@@ -74,12 +79,12 @@ final class TestServer
    /** GET of a path such as /servlet/wwetapa?1 */
    static HttpResponse<String> get( String path ) throws Exception
    {
-      return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+      return send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
    }
 
    static HttpResponse<byte[]> getBytes( String path ) throws Exception
    {
-      return client.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofByteArray());
+      return send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofByteArray());
    }
 
    /** POST of form fields given as name, value, name, value... */
@@ -91,8 +96,19 @@ final class TestServer
          body.append(i > 0 ? "&" : "").append(URLEncoder.encode(fields[i], StandardCharsets.UTF_8))
             .append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
       }
-      return client.send(HttpRequest.newBuilder(URI.create(base + path))
+      return send(HttpRequest.newBuilder(URI.create(base + path))
          .header("Content-Type", "application/x-www-form-urlencoded")
          .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build(), HttpResponse.BodyHandlers.ofString());
+   }
+
+   /** Sends the request; any answer but 200 fails the test. */
+   private static <T> HttpResponse<T> send( HttpRequest request, HttpResponse.BodyHandler<T> handler ) throws Exception
+   {
+      HttpResponse<T> response = client.send(request, handler);
+      if (response.statusCode() != 200)
+      {
+         throw new AssertionError(request.method() + " " + request.uri() + " answered " + response.statusCode() + ": " + response.body());
+      }
+      return response;
    }
 }

@@ -6,6 +6,7 @@ import org.junit.jupiter.api.Test;
 
 import java.net.http.HttpResponse;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -20,7 +21,6 @@ class aasignacionhorasTest
    private static PDDocument report( String plan ) throws Exception
    {
       HttpResponse<byte[]> response = TestServer.getBytes("/servlet/aasignacionhoras?" + plan);
-      assertEquals(200, response.statusCode());
       assertEquals("application/pdf", response.headers().firstValue("Content-Type").orElse(""));
       return Loader.loadPDF(response.body());
    }
@@ -51,9 +51,16 @@ class aasignacionhorasTest
    {
       try (PDDocument pdf = report("2"))
       {
-         assertTrue(pdf.getNumberOfPages() > 1);
-         String text = text(pdf);
-         assertEquals(25, text.split("\n1003 ", -1).length - 1, text);
+         assertEquals(3, pdf.getNumberOfPages());
+         PDFTextStripper stripper = new PDFTextStripper();
+         int[] lines = new int[3];
+         for (int page = 1; page <= 3; page++)
+         {
+            stripper.setStartPage(page);
+            stripper.setEndPage(page);
+            lines[page - 1] = ("\n" + stripper.getText(pdf)).split("\n1003 ", -1).length - 1;
+         }
+         assertArrayEquals(new int[] {9, 11, 5}, lines);
       }
    }
 

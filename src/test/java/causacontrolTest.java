@@ -28,7 +28,8 @@ class causacontrolTest
       assertTrue(post("Mode", "UPD", "CauConCod", "50", "CauRiecod", "CR02", "BTN_ENTER", "Confirmar").contains("Falta de personal"));
       post("Mode", "UPD", "CauConCod", "50", "ConCod", "2", "BTN_ADDLINE", "Agregar");
       assertTrue(post("Mode", "UPD", "CauConCod", "50", "ConCod", "3", "BTN_ADDLINE", "Agregar").contains("<td>3</td><td>Separar registro"));
-      assertFalse(post("Mode", "UPD", "CauConCod", "50", "BTN_DELLINE_3", "Eliminar").contains("<td>3</td>"));
+      page = post("Mode", "UPD", "CauConCod", "50", "BTN_DELLINE_3", "Eliminar");
+      assertTrue(page.contains("<td>2</td><td>Contar el inventario fisico") && !page.contains("<td>3</td>"), page);
       assertTrue(post("Mode", "DLT", "CauConCod", "50", "BTN_ENTER", "Confirmar").contains("Datos eliminados."));
       assertTrue(TestServer.get("/servlet/causacontrol?DSP,50").body().contains("No existe el registro."));
    }

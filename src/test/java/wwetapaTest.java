@@ -25,9 +25,9 @@ class wwetapaTest
    }
 
    @Test
-   void filterKeepsOnlyMatchingStages( ) throws Exception
+   void filterKeepsOnlyStagesStartingWithTheTextInAnyCase( ) throws Exception
    {
-      String page = TestServer.post("/servlet/wwetapa", "vETADES1", "Plan", "BTN_SEARCH", "Buscar").body();
+      String page = TestServer.post("/servlet/wwetapa", "vETADES1", "plan", "BTN_SEARCH", "Buscar").body();
       assertEquals(2, TestServer.rows(page));
       assertTrue(page.contains("Planeacion") && page.contains("Planificacion detallada"), page);
       assertTrue(page.contains("Total: 2"), page);

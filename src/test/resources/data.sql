@@ -16,7 +16,7 @@ INSERT INTO [Actividades] ([ActDes]) VALUES ('Entrevistar al personal');
 INSERT INTO [Actividades] ([ActDes]) VALUES ('Preparar informe final');
 
 INSERT INTO [EtapasActividades] ([ActEtaCod], [EtaCod], [EtaPorTie]) VALUES
- (1, 1, 10), (2, 3, 20), (3, 4, 30);
+ (1, 1, 10), (2, 3, 20), (3, 4, 5);
 
 -- Activity 1 is used twice, activity 2 once, activity 3 never.
 INSERT INTO [EtapasActividadesEtapaActivida] ([ActEtaCod], [ActCod], [ActEtaPorTie]) VALUES
@@ -26,7 +26,7 @@ INSERT INTO [SectorEconomico] ([SecEcoCod], [SecEcoDes]) VALUES
  (1, 'Industria'), (2, 'Comercio'), (3, 'Servicios');
 
 INSERT INTO [ActividadesComerciales] ([ActComId], [ActComCod], [ActComNom], [ActComPor], [SecEcoCod]) VALUES
- ('AC001', 'C0101', 'Fabricacion de muebles', 12.50, 1),
+ ('AC001', 'C0103', 'Fabricacion de muebles', 12.50, 1),
  ('AC002', 'C0102', 'Venta al por mayor', 8.75, 2),
  ('AC003', 'S0301', 'Consultoria', 5.00, 3);
 
@@ -34,17 +34,17 @@ INSERT INTO [Cliente] ([CliIde], [CliNom]) VALUES
  (900100200, 'Banco Andino'), (900300400, 'Textiles del Valle'), (800500600, 'Comercial Norte');
 
 INSERT INTO [Auditoria] ([AudCod], [AudNom], [AudDes], [AudAlc], [AudFecIni], [AudFecFin], [AudTieSer], [CliIde]) VALUES
- (1, 'Auditoria Financiera', X'00', 'Estados financieros 2024', '2024-02-01', '2024-03-29', 40, 900100200),
- (2, 'Auditoria de Sistemas', X'00', 'Seguridad de la informacion', '2024-04-01', '2024-05-31', 30, 900300400),
- (3, 'Revision Tributaria', X'00', 'Impuestos 2023', '2024-06-03', '2024-06-28', 20, 800500600);
+ (1, 'Auditoria Financiera', X'01', 'Estados financieros 2024', '2024-02-01', '2024-03-29', 40, 900100200),
+ (2, 'Auditoria de Sistemas', X'0203', 'Seguridad de la informacion', '2024-04-01', '2024-05-31', 30, 900300400),
+ (3, 'Revision Tributaria', X'25504446', 'Impuestos 2023', '2024-06-03', '2024-06-28', 20, 800500600);
 
 INSERT INTO [NivelAuditor] ([NivAudCod], [NivAudDes]) VALUES
  (1, 'Junior'), (2, 'Senior'), (3, 'Gerente');
 
 INSERT INTO [AuditoresEmp] ([EmpIde], [EmpTipDoc], [EmpNom], [NivAudCod], [EmpHorDis], [EmpCosHor], [EmpSumaHoras]) VALUES
- (1001, 'CC', 'Ana Gomez', 2, 160, 80, 20),
+ (1001, 'CE', 'Ana Gomez', 2, 160, 80, 20),
  (1002, 'CC', 'Luis Perez', 1, 160, 50, NULL),
- (1003, 'CE', 'Marta Ruiz', 3, 120, 120, 100);
+ (1003, 'CC', 'Marta Ruiz', 3, 120, 120, 100);
 
 INSERT INTO [PlaneacionAuditoria] ([MemPlaCod], [AudCod]) VALUES (1, 1), (2, 2);
 
@@ -72,7 +72,7 @@ INSERT INTO [CuestionarioCausasCausasRiesgo] ([CueCauCod], [CauRiecod]) VALUES
 INSERT INTO [Controles] ([ConCod], [ConNom], [ConDes], [OpeConCod], [ClaConCod], [TipConCod]) VALUES
  (1, 'Conciliacion bancaria', 'Conciliar las cuentas cada mes', 1, 1, 1),
  (2, 'Conteo de inventario', 'Contar el inventario fisico', 2, 1, 2),
- (3, 'Segregacion de funciones', 'Separar registro y custodia', 1, 2, 1);
+ (3, 'Asignacion de funciones', 'Separar registro y custodia', 1, 2, 1);
 
 INSERT INTO [CausaControl] ([CauConCod], [CauRiecod]) VALUES (1, 'CR01'), (2, 'CR02');
 
@@ -88,5 +88,7 @@ INSERT INTO [CuestionarioRiesgosRie] ([CueRieCod], [RieCod], [RiePon], [CueRiePr
 
 INSERT INTO [Paises] ([PaiSec]) VALUES ('COL'), ('ECU'), ('PER');
 
+-- Two departments share the name Bolivar.
 INSERT INTO [Departamento] ([DepId], [DepCod], [DepNom], [PaiSec]) VALUES
- ('D001', 'ANT', 'Antioquia', 'COL'), ('D002', 'ATL', 'Atlantico', 'COL'), ('D003', 'PIC', 'Pichincha', 'ECU');
+ ('D004', 'ANT', 'Antioquia', 'COL'), ('D002', 'ATL', 'Atlantico', 'COL'), ('D005', 'BOE', 'Bolivar', 'ECU'),
+ ('D003', 'BOL', 'Bolivar', 'COL'), ('D001', 'PIC', 'Pichincha', 'ECU');

@@ -8,6 +8,8 @@ import java.util.List;
 public class ModelContext
 {
    public final Globals globals = new Globals();
+   /** The folder that blobs read from the database are written to. */
+   public String blobPath = System.getProperty("java.io.tmpdir");
    private final List<AutoCloseable> resources = new ArrayList<>();
 
    public ModelContext( Class<?> packageClass )

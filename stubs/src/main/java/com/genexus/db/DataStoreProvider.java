@@ -24,6 +24,7 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
    private final int[] status;
    private final Object[][] constraints;
    private Connection connection;
+   private final String blobPath;
 
    public DataStoreProvider( ModelContext context, int remoteHandle, ILocalDataStoreHelper helper, Object[] holders )
    {
@@ -34,6 +35,7 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
       results = new ResultSet[cursors.length];
       status = new int[cursors.length];
       constraints = new Object[cursors.length][];
+      blobPath = context.blobPath;
       context.addResource(this);
    }
 
@@ -185,7 +187,7 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
             "(SELECT IDENTITY_BASE - IDENTITY_INCREMENT FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = '$1' AND IS_IDENTITY = 'YES')");
    }
 
-   private static final class Getter implements IFieldGetter
+   private final class Getter implements IFieldGetter
    {
       private final ResultSet rs;
 
@@ -237,7 +239,10 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
          return rs.getDate(col);
       }
 
-      /** Writes the column's bytes to a temporary file and gives its path ("" when empty). */
+      /**
+       * Writes the column's bytes to the blob folder, in a file named from them so that the same
+       * bytes always give the same file, and gives its path ("" when empty).
+       */
       public String getBLOBFile( int col, String extension, String name ) throws SQLException
       {
          byte[] bytes = rs.getBytes(col);
@@ -247,12 +252,17 @@ public class DataStoreProvider implements IDataStoreProvider, AutoCloseable
          }
          try
          {
-            java.io.File f = java.io.File.createTempFile("gxblob", "." + extension);
-            f.deleteOnExit();
-            java.nio.file.Files.write(f.toPath(), bytes);
+            String hash = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes));
+            java.io.File f = new java.io.File(blobPath, hash + "." + extension);
+            if (!f.exists())
+            {
+               f.getParentFile().mkdirs();
+               java.nio.file.Files.write(f.toPath(), bytes);
+               f.deleteOnExit();
+            }
             return f.getAbsolutePath();
          }
-         catch (java.io.IOException e)
+         catch (java.io.IOException | java.security.NoSuchAlgorithmException e)
          {
             throw new SQLException(e);
          }

@@ -90,6 +90,19 @@ public class HttpContext
       }
    }
 
+   /** The file at the given path of the folder the server serves the web application from. */
+   public String getRealPath( String path )
+   {
+      return request.getServletContext().getRealPath(path);
+   }
+
+   /** The URL at which the server serves a file of the web application's folder. */
+   public String getResourceRelative( String file )
+   {
+      java.net.URI root = new java.io.File(getRealPath("/")).toURI();
+      return request.getContextPath() + "/" + root.relativize(new java.io.File(file).toURI()).getPath();
+   }
+
    public void redirect( String url )
    {
       try

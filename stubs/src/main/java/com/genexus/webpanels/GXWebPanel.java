@@ -19,6 +19,7 @@ public abstract class GXWebPanel
    {
       this.httpContext = httpContext;
       this.context = new ModelContext(getClass());
+      context.blobPath = httpContext.getRealPath("/blob");
    }
 
    public void doExecute( )
