@@ -25,7 +25,8 @@ class wwauditoriaTest
       // Names compare without regard to case, so "de" comes before "Financiera".
       assertTrue(page.indexOf("Auditoria de Sistemas") < page.indexOf("Auditoria Financiera")
          && page.indexOf("Auditoria Financiera") < page.indexOf("Revision Tributaria"), page);
-      assertTrue(page.contains("<td>Impuestos 2023</td><td>2024-06-03</td><td>2024-06-28</td><td>20</td></tr>"), page);
+      assertTrue(page.matches("(?s).*<tr><td>3</td><td>Revision Tributaria</td><td>800500600 Comercial Norte</td>"
+         + "<td><a href=\"[^\"]+\">Ver</a></td><td>Impuestos 2023</td><td>2024-06-03</td><td>2024-06-28</td><td>20</td></tr>.*"), page);
       assertTrue(page.contains("Total: 3"), page);
       page = TestServer.post("/servlet/wwauditoria", "vAUDNOM1", "Auditoria", "BTN_SEARCH", "Buscar").body();
       assertEquals(2, page.split("<tr><td>", -1).length - 1);
