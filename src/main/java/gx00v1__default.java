@@ -76,7 +76,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       // The outer filter returns the rows numbered between the first two markers. When the third
       // value is below the fourth, it returns all rows from the fifth onward.
       sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER").append(" BETWEEN ").append("?").append(" AND ").append("?").append(" OR ").append("?").append(" < ").append("?");
-      sWithStringDyn.append(" AND GX_ROW_NUMBER >= ").append("?");
+      sWithStringDyn.append(" AND GX_ROW_NUMBER >= ").append("?").append(" ORDER BY GX_ROW_NUMBER");
       GXv_Object10[0] = sWithStringDyn.toString() + " OPTION (FAST 11)";
       GXv_Object10[1] = GXv_int9 ;
       return GXv_Object10 ;
