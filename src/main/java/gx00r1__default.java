@@ -20,10 +20,10 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
     * filter is left out.
     */
    protected Object[] conditional_H003G2( HttpContext context ,
-                                          short AV10MemPlanAudPro ,
-                                          short AV25MemPlaPor ,
-                                          short AV9MemPlanEtapaCod ,
-                                          short AV26MemPlaEta ,
+                                          short AV7cActEtaPorTie ,
+                                          short A99ActEtaPorTie ,
+                                          short AV8pActEtaCod ,
+                                          short AV6cActCod ,
                                           short A98ActCod )
    {
       java.lang.String sWhereString = "" ;
@@ -36,7 +36,7 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
       String sOrderString = "" ;
       // These two markers are always present, so entries 0 and 1 stay 0.
       sWhereString = sWhereString + " WHERE ([ActEtaCod] = ? and [ActCod] >= ?)" ;
-      if ( ! (0==AV10MemPlanAudPro) )
+      if ( ! (0==AV7cActEtaPorTie) )
       {
          sWhereString = sWhereString + " and ([ActEtaPorTie] >= ?)" ;
       }
@@ -69,10 +69,10 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
     * identical, or the count and the pages disagree.
     */
    protected Object[] conditional_H003G3( HttpContext context ,
-                                          short AV10MemPlanAudPro ,
-                                          short AV25MemPlaPor ,
-                                          short AV9MemPlanEtapaCod ,
-                                          short AV26MemPlaEta ,
+                                          short AV7cActEtaPorTie ,
+                                          short A99ActEtaPorTie ,
+                                          short AV8pActEtaCod ,
+                                          short AV6cActCod ,
                                           short A98ActCod )
    {
       java.lang.String sWhereString = "" ;
@@ -82,7 +82,7 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
       Object[] GXv_Object4 = new Object[2] ;
       scmdbuf = "SELECT COUNT(*) FROM [EtapasActividadesEtapaActivida] WITH (NOLOCK)" ;
       scmdbuf = scmdbuf + " WHERE ([ActEtaCod] = ? and [ActCod] >= ?)" ;
-      if ( ! (0==AV10MemPlanAudPro) )
+      if ( ! (0==AV7cActEtaPorTie) )
       {
          sWhereString = sWhereString + " and ([ActEtaPorTie] >= ?)" ;
       }

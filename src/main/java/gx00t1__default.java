@@ -19,17 +19,17 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
     * ActCod, EmpIde or ActAudHorEmp filter respectively.
     */
    protected Object[] conditional_H003H2( HttpContext context ,
-                                          short A478ActAudEta ,
-                                          short A35AreTraCod ,
-                                          long A47GXC2 ,
-                                          short A51ActAudObs ,
-                                          short AV19MemPlaCod ,
-                                          short AV16SecActAudSe ,
-                                          long AV20GXV11 ,
-                                          short AV21GXV12 ,
-                                          short AV22GXV13 ,
-                                          short AV23GXV14 ,
-                                          short AV24GXV15 )
+                                          short AV8cActEtaCod ,
+                                          short AV9cActCod ,
+                                          long AV10cEmpIde ,
+                                          short AV11cActAudHorEmp ,
+                                          short AV6pMemPlaCod ,
+                                          short AV7cActAudSec ,
+                                          long A20EmpIde ,
+                                          short A24ActEtaCod ,
+                                          short A98ActCod ,
+                                          short A119ActAudHorEmp ,
+                                          short A127ActAudSec )
    {
       java.lang.String sWhereString = "" ;
       String scmdbuf = "" ;
@@ -43,7 +43,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       sWhereString = sWhereString + " WHERE ([MemPlaCod] = ? and [ActAudSec] >= ?)" ;
       // The optional clauses must be appended in the same order as their flag entries 2 to 5. The
       // binder assigns positions purely by walking the flags.
-      if ( ! (0==A478ActAudEta) )
+      if ( ! (0==AV8cActEtaCod) )
       {
          sWhereString = sWhereString + " and ([ActEtaCod] >= ?)" ;
       }
@@ -51,7 +51,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int5[2] = (byte)(1) ;
       }
-      if ( ! (0==A35AreTraCod) )
+      if ( ! (0==AV9cActCod) )
       {
          sWhereString = sWhereString + " and ([ActCod] >= ?)" ;
       }
@@ -60,7 +60,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
          GXv_int5[3] = (byte)(1) ;
       }
       // This value is compared as a long because EmpIde is bound with setLong.
-      if ( ! (0==A47GXC2) )
+      if ( ! (0==AV10cEmpIde) )
       {
          sWhereString = sWhereString + " and ([EmpIde] >= ?)" ;
       }
@@ -68,7 +68,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int5[4] = (byte)(1) ;
       }
-      if ( ! (0==A51ActAudObs) )
+      if ( ! (0==AV11cActAudHorEmp) )
       {
          sWhereString = sWhereString + " and ([ActAudHorEmp] >= ?)" ;
       }
@@ -96,17 +96,17 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
     * conditional_H003H2, or the count drifts from the pages.
     */
    protected Object[] conditional_H003H3( HttpContext context ,
-                                          short A478ActAudEta ,
-                                          short A35AreTraCod ,
-                                          long A47GXC2 ,
-                                          short A51ActAudObs ,
-                                          short AV19MemPlaCod ,
-                                          short AV16SecActAudSe ,
-                                          long AV20GXV11 ,
-                                          short AV21GXV12 ,
-                                          short AV22GXV13 ,
-                                          short AV23GXV14 ,
-                                          short AV24GXV15 )
+                                          short AV8cActEtaCod ,
+                                          short AV9cActCod ,
+                                          long AV10cEmpIde ,
+                                          short AV11cActAudHorEmp ,
+                                          short AV6pMemPlaCod ,
+                                          short AV7cActAudSec ,
+                                          long A20EmpIde ,
+                                          short A24ActEtaCod ,
+                                          short A98ActCod ,
+                                          short A119ActAudHorEmp ,
+                                          short A127ActAudSec )
    {
       java.lang.String sWhereString = "" ;
       String scmdbuf = "" ;
@@ -115,7 +115,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       Object[] GXv_Object8 = new Object[2] ;
       scmdbuf = "SELECT COUNT(*) FROM [PlaneacionAuditoriaActividades] WITH (NOLOCK)" ;
       scmdbuf = scmdbuf + " WHERE ([MemPlaCod] = ? and [ActAudSec] >= ?)" ;
-      if ( ! (0==A478ActAudEta) )
+      if ( ! (0==AV8cActEtaCod) )
       {
          sWhereString = sWhereString + " and ([ActEtaCod] >= ?)" ;
       }
@@ -123,7 +123,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int7[2] = (byte)(1) ;
       }
-      if ( ! (0==A35AreTraCod) )
+      if ( ! (0==AV9cActCod) )
       {
          sWhereString = sWhereString + " and ([ActCod] >= ?)" ;
       }
@@ -131,7 +131,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int7[3] = (byte)(1) ;
       }
-      if ( ! (0==A47GXC2) )
+      if ( ! (0==AV10cEmpIde) )
       {
          sWhereString = sWhereString + " and ([EmpIde] >= ?)" ;
       }
@@ -139,7 +139,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int7[4] = (byte)(1) ;
       }
-      if ( ! (0==A51ActAudObs) )
+      if ( ! (0==AV11cActAudHorEmp) )
       {
          sWhereString = sWhereString + " and ([ActAudHorEmp] >= ?)" ;
       }

@@ -19,16 +19,16 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
     * CueRiePro or CueRieImp filter. The remaining arguments do not change the text.
     */
    protected Object[] conditional_H003J2( HttpContext context ,
-                                          short A115RiePon ,
-                                          short A102CueRiePro ,
-                                          short A103CueRieImp ,
+                                          short AV8cRiePon ,
+                                          short AV9cCueRiePro ,
+                                          short AV10cCueRieImp ,
                                           short A101CueRieCod ,
-                                          short AV20CueRieCod ,
-                                          short AV21CueRieImp ,
-                                          String AV16RieDes ,
-                                          String A104RieDes ,
-                                          short AV17RieUno ,
-                                          short AV18RieUno )
+                                          short AV6pCueRieCod ,
+                                          short A103CueRieImp ,
+                                          String AV7cRieCod ,
+                                          String A91RieCod ,
+                                          short A115RiePon ,
+                                          short A102CueRiePro )
    {
       java.lang.String sWhereString = "" ;
       String scmdbuf = "" ;
@@ -43,7 +43,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       // string, so any wildcard it needs must already be in the value.
       sWhereString = sWhereString + " and ([RieCod] like ?)" ;
       // Entries 2, 3 and 4 must be set in the same order in which these clauses are appended.
-      if ( ! (0==A115RiePon) )
+      if ( ! (0==AV8cRiePon) )
       {
          sWhereString = sWhereString + " and ([RiePon] >= ?)" ;
       }
@@ -51,7 +51,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int9[2] = (byte)(1) ;
       }
-      if ( ! (0==A102CueRiePro) )
+      if ( ! (0==AV9cCueRiePro) )
       {
          sWhereString = sWhereString + " and ([CueRiePro] >= ?)" ;
       }
@@ -59,7 +59,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int9[3] = (byte)(1) ;
       }
-      if ( ! (0==A103CueRieImp) )
+      if ( ! (0==AV10cCueRieImp) )
       {
          sWhereString = sWhereString + " and ([CueRieImp] >= ?)" ;
       }
@@ -87,16 +87,16 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
     * the same as in conditional_H003J2.
     */
    protected Object[] conditional_H003J3( HttpContext context ,
-                                          short A115RiePon ,
-                                          short A102CueRiePro ,
-                                          short A103CueRieImp ,
+                                          short AV8cRiePon ,
+                                          short AV9cCueRiePro ,
+                                          short AV10cCueRieImp ,
                                           short A101CueRieCod ,
-                                          short AV20CueRieCod ,
-                                          short AV21CueRieImp ,
-                                          String AV16RieDes ,
-                                          String A104RieDes ,
-                                          short AV17RieUno ,
-                                          short AV18RieUno )
+                                          short AV6pCueRieCod ,
+                                          short A103CueRieImp ,
+                                          String AV7cRieCod ,
+                                          String A91RieCod ,
+                                          short A115RiePon ,
+                                          short A102CueRiePro )
    {
       java.lang.String sWhereString = "" ;
       String scmdbuf = "" ;
@@ -106,7 +106,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       scmdbuf = "SELECT COUNT(*) FROM [CuestionarioRiesgosRie] WITH (NOLOCK)" ;
       scmdbuf = scmdbuf + " WHERE ([CueRieCod] = ?)" ;
       scmdbuf = scmdbuf + " and ([RieCod] like ?)" ;
-      if ( ! (0==A115RiePon) )
+      if ( ! (0==AV8cRiePon) )
       {
          sWhereString = sWhereString + " and ([RiePon] >= ?)" ;
       }
@@ -114,7 +114,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int11[2] = (byte)(1) ;
       }
-      if ( ! (0==A102CueRiePro) )
+      if ( ! (0==AV9cCueRiePro) )
       {
          sWhereString = sWhereString + " and ([CueRiePro] >= ?)" ;
       }
@@ -122,7 +122,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          GXv_int11[3] = (byte)(1) ;
       }
-      if ( ! (0==A103CueRieImp) )
+      if ( ! (0==AV10cCueRieImp) )
       {
          sWhereString = sWhereString + " and ([CueRieImp] >= ?)" ;
       }

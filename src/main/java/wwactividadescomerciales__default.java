@@ -16,7 +16,7 @@ import java.sql.SQLException;
  */
 final class wwactividadescomerciales__default extends DataStoreHelperBase implements ILocalDataStoreHelper {
   protected Object[] conditional_H001A2( HttpContext context , String AV19Actividades_ActComCod1 ,
-                                         String dynConstraint2 )
+                                         String A4ActComCod )
   {
     String scmdbuf ;
     String sFromString ;
@@ -65,7 +65,7 @@ final class wwactividadescomerciales__default extends DataStoreHelperBase implem
   }
 
   protected Object[] conditional_H001A3( HttpContext context , String AV19Actividades_ActComCod1 ,
-                                         String dynConstraint2 )
+                                         String A4ActComCod )
   {
     String scmdbuf ;
     String sWhereString = "" ;

@@ -15,7 +15,7 @@ import java.sql.SQLException;
  */
 final class wwauditoresemp__default extends DataStoreHelperBase implements ILocalDataStoreHelper {
   protected Object[] conditional_H000C2( HttpContext context , String AV19AuditoresEmp_EmpTipDoc1 ,
-                                         String dynConstraint2 )
+                                         String A57EmpTipDoc )
   {
     String scmdbuf ;
     String sFromString ;
@@ -62,7 +62,7 @@ final class wwauditoresemp__default extends DataStoreHelperBase implements ILoca
   }
 
   protected Object[] conditional_H000C3( HttpContext context , String AV19AuditoresEmp_EmpTipDoc1 ,
-                                         String dynConstraint2 )
+                                         String A57EmpTipDoc )
   {
     String scmdbuf ;
     String sWhereString = "" ;

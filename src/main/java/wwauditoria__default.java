@@ -16,7 +16,7 @@ import java.util.Date;
  */
 final class wwauditoria__default extends DataStoreHelperBase implements ILocalDataStoreHelper {
   protected Object[] conditional_H002B2( HttpContext context , String AV19Auditoria_AudNom1 ,
-                                         String dynConstraint2 )
+                                         String A42AudNom )
   {
     String scmdbuf ;
     String sFromString ;
@@ -63,7 +63,7 @@ final class wwauditoria__default extends DataStoreHelperBase implements ILocalDa
   }
 
   protected Object[] conditional_H002B3( HttpContext context , String AV19Auditoria_AudNom1 ,
-                                         String dynConstraint2 )
+                                         String A42AudNom )
   {
     String scmdbuf ;
     String sWhereString = "" ;

@@ -15,7 +15,7 @@ import java.sql.SQLException;
  */
 final class wwcausa__default extends DataStoreHelperBase implements ILocalDataStoreHelper {
   protected Object[] conditional_H000V2( HttpContext context , String AV16CausaRiesgo_CauRieDes1 ,
-                                         String dynConstraint2 )
+                                         String A87CauRieDes )
   {
     String scmdbuf ;
     String sFromString ;
@@ -60,7 +60,7 @@ final class wwcausa__default extends DataStoreHelperBase implements ILocalDataSt
   }
 
   protected Object[] conditional_H000V3( HttpContext context , String AV16CausaRiesgo_CauRieDes1 ,
-                                         String dynConstraint2 )
+                                         String A87CauRieDes )
   {
     String scmdbuf ;
     String sWhereString = "" ;

@@ -18,7 +18,7 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
     */
    protected Object[] conditional_H00122( HttpContext context ,
                                           String AV5ControlesNom_F ,
-                                          String unusedFilter )
+                                          String A66ConNom )
    {
       String scmdbuf;
       String GX_Where ;
@@ -71,7 +71,7 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
     */
    protected Object[] conditional_H00123( HttpContext context ,
                                           String AV5ControlesNom_F ,
-                                          String unusedFilter )
+                                          String A66ConNom )
    {
       String scmdbuf;
       String GX_Where ;

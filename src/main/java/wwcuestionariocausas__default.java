@@ -17,8 +17,8 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
     * paging placeholders.
     */
    protected Object[] conditional_H00312( HttpContext context ,
-                                          short AV5CueRieCod_F ,
-                                          short unusedFilter )
+                                          short AV5CueCauCod_F ,
+                                          short A31CueCauCod )
    {
       String scmdbuf;
       String GX_Where ;
@@ -30,7 +30,7 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       // query uses the same join. Rows are numbered by CueCauCod.
       scmdbuf = scmdbuf + " ORDER BY T1.[CueCauCod] ) AS GX_ROW_NUMBER FROM ([CuestionarioCausas] T1 WITH (NOLOCK) INNER JOIN [FactoresRiesgos] T2 WITH (NOLOCK) ON T2.[RieCod] = T1.[RieCod])";
       // A filter value of 0 means no filter, so 0 can never be used as an actual lower bound.
-      if ( ! ((0==AV5CueRieCod_F)) )
+      if ( ! ((0==AV5CueCauCod_F)) )
       {
          if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
          {
@@ -64,8 +64,8 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
     * total agrees with the paged rows.
     */
    protected Object[] conditional_H00313( HttpContext context ,
-                                          short AV5CueRieCod_F ,
-                                          short unusedFilter )
+                                          short AV5CueCauCod_F ,
+                                          short A31CueCauCod )
    {
       String scmdbuf;
       String GX_Where ;
@@ -73,7 +73,7 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       Object[] GXv_Object8 = new Object[2];
       scmdbuf = "SELECT COUNT(*) FROM ([CuestionarioCausas] T1 WITH (NOLOCK) INNER JOIN [FactoresRiesgos] T2 WITH (NOLOCK) ON T2.[RieCod] = T1.[RieCod])";
       GX_Where = "" ;
-      if ( ! ((0==AV5CueRieCod_F)) )
+      if ( ! ((0==AV5CueCauCod_F)) )
       {
          if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
          {

@@ -18,15 +18,15 @@ public final  class wwcuestionariocausas_impl extends GXWebPanel
    public void webExecute( )
    {
       // The helper names it CueRieCod, but it is the lowest CueCauCod shown; 0 shows all.
-      AV5CueRieCod_F = (short)(GXutil.lval( httpContext.cgiGet("vCUECAUCOD"))) ;
+      AV5CueCauCod_F = (short)(GXutil.lval( httpContext.cgiGet("vCUECAUCOD"))) ;
       GRID_nFirstRecordOnPage = gridFirstRecord( ) ;
       renderHtmlOpenForm("Cuestionarios de causas");
-      httpContext.writeText("<p>Código desde <input type=\"text\" name=\"vCUECAUCOD\" value=\"" + ((AV5CueRieCod_F==0) ? "" : String.valueOf(AV5CueRieCod_F)) + "\">");
+      httpContext.writeText("<p>Código desde <input type=\"text\" name=\"vCUECAUCOD\" value=\"" + ((AV5CueCauCod_F==0) ? "" : String.valueOf(AV5CueCauCod_F)) + "\">");
       httpContext.writeText(" <input type=\"submit\" name=\"BTN_SEARCH\" value=\"Buscar\"></p>");
       httpContext.writeText("<table border=\"1\"><tr><th>Código</th><th>Riesgo</th></tr>");
-      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV5CueRieCod_F), Short.valueOf(A31CueCauCod) } });
+      pr_default.dynParam(0, new Object[]{ new Object[]{ Short.valueOf(AV5CueCauCod_F), Short.valueOf(A31CueCauCod) } });
       /* Using cursor H00312 */
-      pr_default.execute(0, new Object[] {Short.valueOf(AV5CueRieCod_F), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
+      pr_default.execute(0, new Object[] {Short.valueOf(AV5CueCauCod_F), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
@@ -43,9 +43,9 @@ public final  class wwcuestionariocausas_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(0) == 101) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
-      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV5CueRieCod_F), Short.valueOf(A31CueCauCod) } });
+      pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV5CueCauCod_F), Short.valueOf(A31CueCauCod) } });
       /* Using cursor H00313 */
-      pr_default.execute(1, new Object[] {Short.valueOf(AV5CueRieCod_F)});
+      pr_default.execute(1, new Object[] {Short.valueOf(AV5CueCauCod_F)});
       GRID_nRecordCount = H00313_AGRID_nRecordCount[0] ;
       pr_default.close(1);
       renderGridFooter(GRID_nFirstRecordOnPage, ! GRID_nEOF, GRID_nRecordCount);
@@ -74,7 +74,7 @@ public final  class wwcuestionariocausas_impl extends GXWebPanel
    }
 
    private short nGXsfl_rows ;
-   private short AV5CueRieCod_F ;
+   private short AV5CueCauCod_F ;
    private short A31CueCauCod ;
    private int GRID_nFirstRecordOnPage ;
    private int GRID_nRecordCount ;

@@ -17,7 +17,7 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
     */
    protected Object[] conditional_H002X2( HttpContext context ,
                                           short AV5CueRieCod_F ,
-                                          short unusedFilter )
+                                          short A101CueRieCod )
    {
       String scmdbuf;
       String GX_Where ;
@@ -63,7 +63,7 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
     */
    protected Object[] conditional_H002X3( HttpContext context ,
                                           short AV5CueRieCod_F ,
-                                          short unusedFilter )
+                                          short A101CueRieCod )
    {
       String scmdbuf;
       String GX_Where ;

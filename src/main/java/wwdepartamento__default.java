@@ -17,8 +17,8 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 	  * Builds the paged list query; element 0 is the SQL text and element 1 holds one flag per
 	  * parameter, where 1 means that parameter is left out of setParameters.
 	  */
-	 protected  Object[] conditional_H001D6(com.genexus.internet.HttpContext httpContext, String AV26Dynamicwwdepartamento_depnom1 ,
-	 String scmdbuf )
+	 protected  Object[] conditional_H001D6(com.genexus.internet.HttpContext httpContext, String AV26Dynamicwwdepartamento_depcod1 ,
+	 String A52DepCod )
 	 {
 		 String sWhereString ;
 		 Object[] GXv_Object11 ;
@@ -31,7 +31,7 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 String sOrderString = "" ;
 		 // An empty filter adds no condition and flags parameter 0 as skipped, so the statement
 		 // then has only the five paging markers.
-		 if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depnom1)!=0 )
+		 if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depcod1)!=0 )
 		 {
 			 if ( GXutil.strcmp("", sWhereString)!=0 )
 			 {
@@ -68,8 +68,8 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 	  * Count query for the same filter as the list query, so the page count matches the rows
 	  * shown.
 	  */
-	 protected  Object[] conditional_H001D7(com.genexus.internet.HttpContext httpContext, String AV26Dynamicwwdepartamento_depnom1 ,
-	 String scmdbuf )
+	 protected  Object[] conditional_H001D7(com.genexus.internet.HttpContext httpContext, String AV26Dynamicwwdepartamento_depcod1 ,
+	 String A52DepCod )
 	 {
 		 String sWhereString ;
 		 Object[] GXv_Object15 ;
@@ -79,7 +79,7 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 GXv_Object15 = new Object[2];
 		 String sSelectString = "SELECT COUNT(*) FROM [Departamento] WITH (NOLOCK)" ;
 		 String sFromString = "" ;
-		 if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depnom1)!=0 )
+		 if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depcod1)!=0 )
 		 {
 			 if ( GXutil.strcmp("", sWhereString)!=0 )
 			 {

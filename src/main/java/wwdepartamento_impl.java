@@ -20,8 +20,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
    public void webExecute( )
    {
       AV27DepNom = httpContext.cgiGet("vDEPNOM") ;
-      // The helper names the list filter depnom1, but it is matched against the start of DepCod.
-      AV26Dynamicwwdepartamento_depnom1 = httpContext.cgiGet("vDEPCOD1") ;
+      AV26Dynamicwwdepartamento_depcod1 = httpContext.cgiGet("vDEPCOD1") ;
       AV28PaiSec = httpContext.cgiGet("vPAISEC") ;
       bSearch = ! httpContext.cgiGet("BTN_SEARCH").isEmpty() ;
       GRID_nFirstRecordOnPage = gridFirstRecord( ) ;
@@ -36,14 +35,14 @@ public final  class wwdepartamento_impl extends GXWebPanel
          renderSuggestions(0, lV27DepNom, H001D2_A9DepNom) ;
       }
       httpContext.writeText("<p>Código <input type=\"text\" name=\"vDEPCOD1\" value=\"");
-      httpContext.writeValue(AV26Dynamicwwdepartamento_depnom1);
+      httpContext.writeValue(AV26Dynamicwwdepartamento_depcod1);
       httpContext.writeText("\"></p>");
       // A LIKE on the typed text filled with % to the width the helper binds.
-      lV26Dynamicwwdepartamento_depnom1 = GXutil.padr( GXutil.rtrim( AV26Dynamicwwdepartamento_depnom1), 4, "%") ;
-      if ( bSearch && ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depnom1) != 0 ) )
+      lV26Dynamicwwdepartamento_depcod1 = GXutil.padr( GXutil.rtrim( AV26Dynamicwwdepartamento_depcod1), 4, "%") ;
+      if ( bSearch && ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depcod1) != 0 ) )
       {
          /* Using cursor H001D3 */
-         renderSuggestions(1, lV26Dynamicwwdepartamento_depnom1, H001D3_A52DepCod) ;
+         renderSuggestions(1, lV26Dynamicwwdepartamento_depcod1, H001D3_A52DepCod) ;
       }
       httpContext.writeText("<p>País <input type=\"text\" name=\"vPAISEC\" value=\"");
       httpContext.writeValue(AV28PaiSec);
@@ -78,16 +77,16 @@ public final  class wwdepartamento_impl extends GXWebPanel
             showFound(3, H001D5_A52DepCod, H001D5_A9DepNom, H001D5_A53DepId, "No existe un departamento con el nombre " + AV27DepNom);
          }
       }
-      if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depnom1) != 0 )
+      if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depcod1) != 0 )
       {
          /* Using cursor H001D9 */
-         pr_default.execute(7, new Object[] {AV26Dynamicwwdepartamento_depnom1});
-         showFound(7, H001D9_A52DepCod, H001D9_A9DepNom, H001D9_A53DepId, "No existe un departamento con el código " + AV26Dynamicwwdepartamento_depnom1);
+         pr_default.execute(7, new Object[] {AV26Dynamicwwdepartamento_depcod1});
+         showFound(7, H001D9_A52DepCod, H001D9_A9DepNom, H001D9_A53DepId, "No existe un departamento con el código " + AV26Dynamicwwdepartamento_depcod1);
       }
       httpContext.writeText("<table border=\"1\"><tr><th>Código</th><th>Nombre</th><th>Id</th><th>País</th></tr>");
-      pr_default.dynParam(4, new Object[]{ new Object[]{ AV26Dynamicwwdepartamento_depnom1, A52DepCod } });
+      pr_default.dynParam(4, new Object[]{ new Object[]{ AV26Dynamicwwdepartamento_depcod1, A52DepCod } });
       /* Using cursor H001D6 */
-      pr_default.execute(4, new Object[] {lV26Dynamicwwdepartamento_depnom1, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
+      pr_default.execute(4, new Object[] {lV26Dynamicwwdepartamento_depcod1, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
       while ( ( pr_default.getStatus(4) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
@@ -111,9 +110,9 @@ public final  class wwdepartamento_impl extends GXWebPanel
       GRID_nEOF = (pr_default.getStatus(4) == 101) ;
       pr_default.close(4);
       httpContext.writeText("</table>");
-      pr_default.dynParam(5, new Object[]{ new Object[]{ AV26Dynamicwwdepartamento_depnom1, A52DepCod } });
+      pr_default.dynParam(5, new Object[]{ new Object[]{ AV26Dynamicwwdepartamento_depcod1, A52DepCod } });
       /* Using cursor H001D7 */
-      pr_default.execute(5, new Object[] {lV26Dynamicwwdepartamento_depnom1});
+      pr_default.execute(5, new Object[] {lV26Dynamicwwdepartamento_depcod1});
       GRID_nRecordCount = H001D7_AGRID_nRecordCount[0] ;
       pr_default.close(5);
       renderGridFooter(GRID_nFirstRecordOnPage, ! GRID_nEOF, GRID_nRecordCount);
@@ -167,8 +166,8 @@ public final  class wwdepartamento_impl extends GXWebPanel
 
    public void initialize( )
    {
-      AV26Dynamicwwdepartamento_depnom1 = "" ;
-      lV26Dynamicwwdepartamento_depnom1 = "" ;
+      AV26Dynamicwwdepartamento_depcod1 = "" ;
+      lV26Dynamicwwdepartamento_depcod1 = "" ;
       AV27DepNom = "" ;
       lV27DepNom = "" ;
       AV28PaiSec = "" ;
@@ -235,8 +234,8 @@ public final  class wwdepartamento_impl extends GXWebPanel
    private int GRID_nRecordCount ;
    private boolean GRID_nEOF ;
    private boolean bSearch ;
-   private String AV26Dynamicwwdepartamento_depnom1 ;
-   private String lV26Dynamicwwdepartamento_depnom1 ;
+   private String AV26Dynamicwwdepartamento_depcod1 ;
+   private String lV26Dynamicwwdepartamento_depcod1 ;
    private String AV27DepNom ;
    private String lV27DepNom ;
    private String AV28PaiSec ;

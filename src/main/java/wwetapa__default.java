@@ -18,7 +18,7 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 	  * values. A value of 1 skips binding.
 	  */
 	 protected  Object[] conditional_H001J2(com.genexus.internet.HttpContext httpContext, String AV17Dynamicwwetapa_etades1 ,
-	 String scmdbuf )
+	 String A29EtaDes )
 	 {
 		 String sWhereString ;
 		 Object[] GXv_Object3 ;
@@ -65,7 +65,7 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 	  * out of both the count and the list.
 	  */
 	 protected  Object[] conditional_H001J3(com.genexus.internet.HttpContext httpContext, String AV17Dynamicwwetapa_etades1 ,
-	 String scmdbuf )
+	 String A29EtaDes )
 	 {
 		 String sWhereString ;
 		 Object[] GXv_Object7 ;

@@ -18,7 +18,7 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 	  * stages with a value of 0 can't be chosen with ">= 0".
 	  */
 	 protected  Object[] conditional_H002P3(com.genexus.internet.HttpContext httpContext, short AV25Dynamicwwetapasactividades_eta ,
-	 short scmdbuf )
+	 short A25EtaPorTie )
 	 {
 		 String sWhereString ;
 		 Object[] GXv_Object19 ;
@@ -67,7 +67,7 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 	  * does not change the row count.
 	  */
 	 protected  Object[] conditional_H002P5(com.genexus.internet.HttpContext httpContext, short AV25Dynamicwwetapasactividades_eta ,
-	 short scmdbuf )
+	 short A25EtaPorTie )
 	 {
 		 String sWhereString ;
 		 Object[] GXv_Object23 ;
