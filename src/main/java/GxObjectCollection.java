@@ -75,7 +75,7 @@ public final class GxObjectCollection extends ArrayList
    {
       clear();
       short readResult = oReader.read();
-      while ( ( ( GXutil.strcmp(oReader.getName(), sName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( readResult > 0 ) )
+      while ( ( ( GXutil.strcmp(oReader.getName(), sName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( readResult > 0 ) )
       {
          GXXMLSerializable item;
          try

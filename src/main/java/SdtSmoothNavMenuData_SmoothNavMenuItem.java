@@ -52,7 +52,7 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 			readResult = oReader.read() ;
 			nOutParmCount = (short) 0 ;
 			// read child nodes until the closing tag of this element or a read error
-			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( readResult > 0 ) )
+			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( readResult > 0 ) )
 			{
 				// The flag is reset for every child. Only a recognized tag sets it, so an unknown
 				// tag counts as a read error.

@@ -1,6 +1,7 @@
 import com.genexus.DecimalUtil;
 import com.genexus.GXutil;
 import com.genexus.ProcessInterruptedException;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -64,9 +65,9 @@ public final  class aasignacionhoras_impl extends GXWebReport
          getPrinter().setM_bot(M_bot);
          /* Using cursor P00052 */
          pr_default.execute(0, new Object[] {new Short(A111MemPlaCod)});
-         // Status 101 means no row; then the header band is skipped and no page opens until the
+         // With no row (Cursor.EOF) the header band is skipped and no page opens until the
          // detail loop or the final footer call.
-         if ( (pr_default.getStatus(0) != 101) )
+         if ( (pr_default.getStatus(0) != Cursor.EOF) )
          {
             A42AudNom = P00052_A42AudNom[0] ;
             A38AudCod = P00052_A38AudCod[0] ;
@@ -87,7 +88,7 @@ public final  class aasignacionhoras_impl extends GXWebReport
          pr_default.execute(1, new Object[] {new Short(A111MemPlaCod)});
          // One 67-unit band for each activity row; h050 breaks the page whenever the next band
          // would overflow.
-         while ( (pr_default.getStatus(1) != 101) )
+         while ( (pr_default.getStatus(1) != Cursor.EOF) )
          {
             A59EmpNom = P00053_A59EmpNom[0] ;
             A119ActAudHorEmp = P00053_A119ActAudHorEmp[0] ;

@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -28,7 +29,7 @@ public final  class actividades_impl extends GXWebPanel
          {
             /* Using cursor T000L4 */
             pr_default.execute(2, new Object[] {Short.valueOf(A98ActCod)});
-            if ( pr_default.getStatus(2) != 101 )
+            if ( pr_default.getStatus(2) != Cursor.EOF )
             {
                A98ActCod = T000L4_A98ActCod[0] ;
                A2ActDes = T000L4_A2ActDes[0] ;
@@ -53,7 +54,7 @@ public final  class actividades_impl extends GXWebPanel
          {
             /* Using cursor T000L13 */
             pr_default.execute(11);
-            if ( pr_default.getStatus(11) != 101 )
+            if ( pr_default.getStatus(11) != Cursor.EOF )
             {
                A98ActCod = T000L13_A98ActCod[0] ;
                getByPrimaryKey( ) ;
@@ -64,9 +65,9 @@ public final  class actividades_impl extends GXWebPanel
          {
             /* Using cursor T000L13 */
             pr_default.execute(11);
-            RcdFound1 = (short)(( pr_default.getStatus(11) != 101 ) ? 1 : 0) ;
+            RcdFound1 = (short)(( pr_default.getStatus(11) != Cursor.EOF ) ? 1 : 0) ;
             // The last is the key the ordered read ends on.
-            while ( pr_default.getStatus(11) != 101 )
+            while ( pr_default.getStatus(11) != Cursor.EOF )
             {
                A98ActCod = T000L13_A98ActCod[0] ;
                pr_default.readNext(11);
@@ -81,7 +82,7 @@ public final  class actividades_impl extends GXWebPanel
          {
             /* Using cursor T000L6 */
             pr_default.execute(4, new Object[] {Short.valueOf(A98ActCod)});
-            if ( pr_default.getStatus(4) != 101 )
+            if ( pr_default.getStatus(4) != Cursor.EOF )
             {
                A98ActCod = T000L6_A98ActCod[0] ;
                getByPrimaryKey( ) ;
@@ -92,7 +93,7 @@ public final  class actividades_impl extends GXWebPanel
          {
             /* Using cursor T000L7 */
             pr_default.execute(5, new Object[] {Short.valueOf(A98ActCod)});
-            if ( pr_default.getStatus(5) != 101 )
+            if ( pr_default.getStatus(5) != Cursor.EOF )
             {
                A98ActCod = T000L7_A98ActCod[0] ;
                getByPrimaryKey( ) ;
@@ -121,7 +122,7 @@ public final  class actividades_impl extends GXWebPanel
    {
       /* Using cursor T000L3 */
       pr_default.execute(1, new Object[] {Short.valueOf(A98ActCod)});
-      if ( pr_default.getStatus(1) != 101 )
+      if ( pr_default.getStatus(1) != Cursor.EOF )
       {
          A98ActCod = T000L3_A98ActCod[0] ;
          A2ActDes = T000L3_A2ActDes[0] ;
@@ -152,7 +153,7 @@ public final  class actividades_impl extends GXWebPanel
       }
       /* Using cursor T000L5 */
       pr_default.execute(3, new Object[] {Short.valueOf(A98ActCod)});
-      RcdFound1 = (short)(( pr_default.getStatus(3) != 101 ) ? 1 : 0) ;
+      RcdFound1 = (short)(( pr_default.getStatus(3) != Cursor.EOF ) ? 1 : 0) ;
       if ( RcdFound1 == 1 )
       {
          A98ActCod = T000L5_A98ActCod[0] ;
@@ -165,7 +166,7 @@ public final  class actividades_impl extends GXWebPanel
       }
       /* Using cursor T000L2 */
       pr_default.execute(0, new Object[] {Short.valueOf(A98ActCod)});
-      RcdFound1 = (short)(( pr_default.getStatus(0) != 101 ) ? 1 : 0) ;
+      RcdFound1 = (short)(( pr_default.getStatus(0) != Cursor.EOF ) ? 1 : 0) ;
       if ( ( RcdFound1 == 1 ) && ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
       {
          // What is deleted, or kept when the delete is refused, is the stored record.
@@ -187,7 +188,7 @@ public final  class actividades_impl extends GXWebPanel
       }
       /* Using cursor T000L12 */
       pr_default.execute(10, new Object[] {Short.valueOf(A98ActCod)});
-      RcdFound1 = (short)(( pr_default.getStatus(10) != 101 ) ? 1 : 0) ;
+      RcdFound1 = (short)(( pr_default.getStatus(10) != Cursor.EOF ) ? 1 : 0) ;
       pr_default.close(10);
       if ( RcdFound1 == 1 )
       {

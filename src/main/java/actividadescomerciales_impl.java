@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -31,7 +32,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I5 */
             pr_default.execute(3, new Object[] {A3ActComId});
-            if ( pr_default.getStatus(3) != 101 )
+            if ( pr_default.getStatus(3) != Cursor.EOF )
             {
                A3ActComId = T000I5_A3ActComId[0] ;
                A4ActComCod = T000I5_A4ActComCod[0] ;
@@ -79,7 +80,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I14 */
             pr_default.execute(12);
-            if ( pr_default.getStatus(12) != 101 )
+            if ( pr_default.getStatus(12) != Cursor.EOF )
             {
                A3ActComId = T000I14_A3ActComId[0] ;
                getByPrimaryKey( ) ;
@@ -90,9 +91,9 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I14 */
             pr_default.execute(12);
-            RcdFound2 = (short)(( pr_default.getStatus(12) != 101 ) ? 1 : 0) ;
+            RcdFound2 = (short)(( pr_default.getStatus(12) != Cursor.EOF ) ? 1 : 0) ;
             // The last is the key the ordered read ends on.
-            while ( pr_default.getStatus(12) != 101 )
+            while ( pr_default.getStatus(12) != Cursor.EOF )
             {
                A3ActComId = T000I14_A3ActComId[0] ;
                pr_default.readNext(12);
@@ -107,7 +108,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I8 */
             pr_default.execute(6, new Object[] {A3ActComId});
-            if ( pr_default.getStatus(6) != 101 )
+            if ( pr_default.getStatus(6) != Cursor.EOF )
             {
                A3ActComId = T000I8_A3ActComId[0] ;
                getByPrimaryKey( ) ;
@@ -118,7 +119,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I9 */
             pr_default.execute(7, new Object[] {A3ActComId});
-            if ( pr_default.getStatus(7) != 101 )
+            if ( pr_default.getStatus(7) != Cursor.EOF )
             {
                A3ActComId = T000I9_A3ActComId[0] ;
                getByPrimaryKey( ) ;
@@ -130,7 +131,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
             // The sector's description next to its code, when the action did not read it.
             /* Using cursor T000I4 */
             pr_default.execute(2, new Object[] {Short.valueOf(A7SecEcoCod)});
-            if ( pr_default.getStatus(2) != 101 )
+            if ( pr_default.getStatus(2) != Cursor.EOF )
             {
                A8SecEcoDes = T000I4_A8SecEcoDes[0] ;
             }
@@ -174,7 +175,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
    {
       /* Using cursor T000I3 */
       pr_default.execute(1, new Object[] {A3ActComId});
-      if ( pr_default.getStatus(1) != 101 )
+      if ( pr_default.getStatus(1) != Cursor.EOF )
       {
          A3ActComId = T000I3_A3ActComId[0] ;
          A4ActComCod = T000I3_A4ActComCod[0] ;
@@ -197,7 +198,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
    {
       /* Using cursor T000I7 */
       pr_default.execute(5, new Object[] {A3ActComId});
-      RcdFound2 = (short)(( pr_default.getStatus(5) != 101 ) ? 1 : 0) ;
+      RcdFound2 = (short)(( pr_default.getStatus(5) != Cursor.EOF ) ? 1 : 0) ;
       if ( RcdFound2 == 1 )
       {
          A3ActComId = T000I7_A3ActComId[0] ;
@@ -228,7 +229,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I6 */
             pr_default.execute(4, new Object[] {Short.valueOf(A7SecEcoCod)});
-            RcdFound2 = (short)(( pr_default.getStatus(4) != 101 ) ? 1 : 0) ;
+            RcdFound2 = (short)(( pr_default.getStatus(4) != Cursor.EOF ) ? 1 : 0) ;
             if ( RcdFound2 == 1 )
             {
                A8SecEcoDes = T000I6_A8SecEcoDes[0] ;
@@ -239,7 +240,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
          {
             /* Using cursor T000I13 */
             pr_default.execute(11, new Object[] {Short.valueOf(A7SecEcoCod)});
-            RcdFound2 = (short)(( pr_default.getStatus(11) != 101 ) ? 1 : 0) ;
+            RcdFound2 = (short)(( pr_default.getStatus(11) != Cursor.EOF ) ? 1 : 0) ;
             if ( RcdFound2 == 1 )
             {
                A8SecEcoDes = T000I13_A8SecEcoDes[0] ;
@@ -256,7 +257,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
       {
          /* Using cursor T000I10 */
          pr_default.execute(8, new Object[] {A3ActComId, A4ActComCod, A5ActComNom, A6ActComPor, Short.valueOf(A7SecEcoCod)});
-         if ( pr_default.getStatus(8) == 1 )
+         if ( pr_default.getStatus(8) == Cursor.DUPLICATE )
          {
             sMsg = "El registro ya existe." ;
             return ;
@@ -267,7 +268,7 @@ public final  class actividadescomerciales_impl extends GXWebPanel
       }
       /* Using cursor T000I2 */
       pr_default.execute(0, new Object[] {A3ActComId});
-      RcdFound2 = (short)(( pr_default.getStatus(0) != 101 ) ? 1 : 0) ;
+      RcdFound2 = (short)(( pr_default.getStatus(0) != Cursor.EOF ) ? 1 : 0) ;
       if ( ( RcdFound2 == 1 ) && ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
       {
          // What is deleted is the stored record.

@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -23,7 +24,7 @@ public final  class actividadescomercialesgeneral_impl extends GXWebPanel
       renderHtmlOpenForm("Actividad comercial");
       /* Using cursor H001B2 */
       pr_default.execute(0, new Object[] {A3ActComId});
-      if ( pr_default.getStatus(0) != 101 )
+      if ( pr_default.getStatus(0) != Cursor.EOF )
       {
          A3ActComId = H001B2_A3ActComId[0] ;
          A8SecEcoDes = H001B2_A8SecEcoDes[0] ;

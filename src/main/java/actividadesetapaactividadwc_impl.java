@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -25,7 +26,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
       /* Using cursor H001P3 */
       pr_default.execute(0, new Object[] {Short.valueOf(A98ActCod), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
-      while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      while ( ( pr_default.getStatus(0) != Cursor.EOF ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A98ActCod = H001P3_A98ActCod[0] ;
          A25EtaPorTie = H001P3_A25EtaPorTie[0] ;
@@ -45,7 +46,7 @@ public final  class actividadesetapaactividadwc_impl extends GXWebPanel
          pr_default.readNext(0);
       }
       // The eleventh row is only read to know that a next page exists.
-      GRID_nEOF = (pr_default.getStatus(0) == 101) ;
+      GRID_nEOF = (pr_default.getStatus(0) == Cursor.EOF) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
       /* Using cursor H001P5 */

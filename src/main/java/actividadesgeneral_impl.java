@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -20,7 +21,7 @@ public final  class actividadesgeneral_impl extends GXWebPanel
       renderHtmlOpenForm("Actividad");
       /* Using cursor H001O2 */
       pr_default.execute(0, new Object[] {Short.valueOf(A98ActCod)});
-      if ( pr_default.getStatus(0) != 101 )
+      if ( pr_default.getStatus(0) != Cursor.EOF )
       {
          A98ActCod = H001O2_A98ActCod[0] ;
          A2ActDes = H001O2_A2ActDes[0] ;

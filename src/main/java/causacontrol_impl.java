@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -50,9 +51,9 @@ public final  class causacontrol_impl extends GXWebPanel
          // The ordered keys: the first row, or read through to the last one.
          /* Using cursor T000D17 */
          pr_default.execute(15);
-         lFound = ( pr_default.getStatus(15) != 101 ) ;
+         lFound = ( pr_default.getStatus(15) != Cursor.EOF ) ;
          AV12CauConCod = T000D17_A80CauConCod[0] ;
-         while ( ! httpContext.cgiGet("BTN_LAST").isEmpty() && ( pr_default.getStatus(15) != 101 ) )
+         while ( ! httpContext.cgiGet("BTN_LAST").isEmpty() && ( pr_default.getStatus(15) != Cursor.EOF ) )
          {
             AV12CauConCod = T000D17_A80CauConCod[0] ;
             pr_default.readNext(15);
@@ -64,14 +65,14 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          /* Using cursor T000D11 */
          pr_default.execute(9, new Object[] {Short.valueOf(A80CauConCod)});
-         goTo( pr_default.getStatus(9) != 101, T000D11_A80CauConCod[0]) ;
+         goTo( pr_default.getStatus(9) != Cursor.EOF, T000D11_A80CauConCod[0]) ;
          pr_default.close(9);
       }
       else if ( ! httpContext.cgiGet("BTN_PREV").isEmpty() )
       {
          /* Using cursor T000D12 */
          pr_default.execute(10, new Object[] {Short.valueOf(A80CauConCod)});
-         goTo( pr_default.getStatus(10) != 101, T000D12_A80CauConCod[0]) ;
+         goTo( pr_default.getStatus(10) != Cursor.EOF, T000D12_A80CauConCod[0]) ;
          pr_default.close(10);
       }
       else if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) && ! httpContext.cgiGet("BTN_ADDLINE").isEmpty() )
@@ -102,7 +103,7 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          /* Using cursor T000D10 */
          pr_default.execute(8, new Object[] {Short.valueOf(A80CauConCod)});
-         lFound = ( pr_default.getStatus(8) != 101 ) ;
+         lFound = ( pr_default.getStatus(8) != Cursor.EOF ) ;
          pr_default.close(8);
          if ( lFound )
          {
@@ -115,7 +116,7 @@ public final  class causacontrol_impl extends GXWebPanel
          }
          /* Using cursor T000D13 */
          pr_default.execute(11, new Object[] {Short.valueOf(A80CauConCod), A86CauRiecod});
-         if ( pr_default.getStatus(11) == 1 )
+         if ( pr_default.getStatus(11) == Cursor.DUPLICATE )
          {
             AV10Message = "El registro ya existe." ;
             return  ;
@@ -126,7 +127,7 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          /* Using cursor T000D5 */
          pr_default.execute(3, new Object[] {Short.valueOf(A80CauConCod)});
-         lFound = ( pr_default.getStatus(3) != 101 ) ;
+         lFound = ( pr_default.getStatus(3) != Cursor.EOF ) ;
          pr_default.close(3);
          if ( ! lFound )
          {
@@ -138,7 +139,7 @@ public final  class causacontrol_impl extends GXWebPanel
             // The lines go first, then the record; an empty INS form follows.
             /* Using cursor T000D24 */
             pr_default.execute(22, new Object[] {Short.valueOf(A80CauConCod)});
-            while ( pr_default.getStatus(22) != 101 )
+            while ( pr_default.getStatus(22) != Cursor.EOF )
             {
                /* Using cursor T000D22 */
                pr_default.execute(20, new Object[] {Short.valueOf(A80CauConCod), Short.valueOf(T000D24_A81ConCod[0])});
@@ -169,7 +170,7 @@ public final  class causacontrol_impl extends GXWebPanel
    {
       /* Using cursor T000D7 */
       pr_default.execute(5, new Object[] {A86CauRiecod});
-      lFound = ( pr_default.getStatus(5) != 101 ) ;
+      lFound = ( pr_default.getStatus(5) != Cursor.EOF ) ;
       pr_default.close(5);
       if ( ! lFound )
       {
@@ -183,7 +184,7 @@ public final  class causacontrol_impl extends GXWebPanel
       // The record must be there before it takes lines.
       /* Using cursor T000D10 */
       pr_default.execute(8, new Object[] {Short.valueOf(A80CauConCod)});
-      lFound = ( pr_default.getStatus(8) != 101 ) ;
+      lFound = ( pr_default.getStatus(8) != Cursor.EOF ) ;
       pr_default.close(8);
       if ( ! lFound )
       {
@@ -192,7 +193,7 @@ public final  class causacontrol_impl extends GXWebPanel
       }
       /* Using cursor T000D19 */
       pr_default.execute(17, new Object[] {Short.valueOf(AV11ConCod)});
-      lFound = ( pr_default.getStatus(17) != 101 ) ;
+      lFound = ( pr_default.getStatus(17) != Cursor.EOF ) ;
       pr_default.close(17);
       if ( ! lFound )
       {
@@ -201,7 +202,7 @@ public final  class causacontrol_impl extends GXWebPanel
       }
       /* Using cursor T000D20 */
       pr_default.execute(18, new Object[] {Short.valueOf(A80CauConCod), Short.valueOf(AV11ConCod)});
-      lFound = ( pr_default.getStatus(18) != 101 ) ;
+      lFound = ( pr_default.getStatus(18) != Cursor.EOF ) ;
       pr_default.close(18);
       if ( lFound )
       {
@@ -210,7 +211,7 @@ public final  class causacontrol_impl extends GXWebPanel
       }
       /* Using cursor T000D21 */
       pr_default.execute(19, new Object[] {Short.valueOf(A80CauConCod), Short.valueOf(AV11ConCod)});
-      if ( pr_default.getStatus(19) == 1 )
+      if ( pr_default.getStatus(19) == Cursor.DUPLICATE )
       {
          AV10Message = "El registro ya existe." ;
          return  ;
@@ -225,7 +226,7 @@ public final  class causacontrol_impl extends GXWebPanel
       lFound = false ;
       /* Using cursor T000D24 */
       pr_default.execute(22, new Object[] {Short.valueOf(A80CauConCod)});
-      while ( ! lFound && ( pr_default.getStatus(22) != 101 ) )
+      while ( ! lFound && ( pr_default.getStatus(22) != Cursor.EOF ) )
       {
          A81ConCod = T000D24_A81ConCod[0] ;
          lFound = ! httpContext.cgiGet("BTN_DELLINE_" + A81ConCod).isEmpty() ;
@@ -238,7 +239,7 @@ public final  class causacontrol_impl extends GXWebPanel
       }
       /* Using cursor T000D2 */
       pr_default.execute(0, new Object[] {Short.valueOf(A80CauConCod), Short.valueOf(A81ConCod)});
-      lFound = ( pr_default.getStatus(0) != 101 ) ;
+      lFound = ( pr_default.getStatus(0) != Cursor.EOF ) ;
       pr_default.close(0);
       if ( ! lFound )
       {
@@ -257,7 +258,7 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          /* Using cursor T000D6 */
          pr_default.execute(4, new Object[] {Short.valueOf(A80CauConCod)});
-         lLoaded = ( pr_default.getStatus(4) != 101 ) ;
+         lLoaded = ( pr_default.getStatus(4) != Cursor.EOF ) ;
          if ( lLoaded )
          {
             A86CauRiecod = T000D6_A86CauRiecod[0] ;
@@ -272,7 +273,7 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          /* Using cursor T000D8 */
          pr_default.execute(6, new Object[] {Short.valueOf(A80CauConCod)});
-         lLoaded = ( pr_default.getStatus(6) != 101 ) ;
+         lLoaded = ( pr_default.getStatus(6) != Cursor.EOF ) ;
          if ( lLoaded )
          {
             A87CauRieDes = T000D8_A87CauRieDes[0] ;
@@ -290,7 +291,7 @@ public final  class causacontrol_impl extends GXWebPanel
       {
          /* Using cursor T000D9 */
          pr_default.execute(7, new Object[] {A86CauRiecod});
-         A87CauRieDes = ( pr_default.getStatus(7) != 101 ) ? T000D9_A87CauRieDes[0] : "" ;
+         A87CauRieDes = ( pr_default.getStatus(7) != Cursor.EOF ) ? T000D9_A87CauRieDes[0] : "" ;
          pr_default.close(7);
       }
       renderHtmlOpenForm("Causa control");
@@ -331,7 +332,7 @@ public final  class causacontrol_impl extends GXWebPanel
       httpContext.writeText("<table border=\"1\"><tr><th>Control</th><th>Descripción</th></tr>");
       /* Using cursor T000D24 */
       pr_default.execute(22, new Object[] {Short.valueOf(A80CauConCod)});
-      while ( pr_default.getStatus(22) != 101 )
+      while ( pr_default.getStatus(22) != Cursor.EOF )
       {
          if ( bUpd )
          {
@@ -370,7 +371,7 @@ public final  class causacontrol_impl extends GXWebPanel
          {
             /* Using cursor T000D4 */
             pr_default.execute(2, new Object[] {Short.valueOf(AV11ConCod)});
-            if ( pr_default.getStatus(2) != 101 )
+            if ( pr_default.getStatus(2) != Cursor.EOF )
             {
                httpContext.writeValue(T000D4_A82ConDes[0]);
             }

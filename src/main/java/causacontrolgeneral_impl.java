@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -20,7 +21,7 @@ public final  class causacontrolgeneral_impl extends GXWebPanel
       renderHtmlOpenForm("Causa control");
       /* Using cursor H002M2 */
       pr_default.execute(0, new Object[] {Short.valueOf(A80CauConCod)});
-      if ( pr_default.getStatus(0) != 101 )
+      if ( pr_default.getStatus(0) != Cursor.EOF )
       {
          A80CauConCod = H002M2_A80CauConCod[0] ;
          A87CauRieDes = H002M2_A87CauRieDes[0] ;

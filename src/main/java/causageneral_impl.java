@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -20,7 +21,7 @@ public final  class causageneral_impl extends GXWebPanel
       renderHtmlOpenForm("Causa");
       /* Using cursor H000W2 */
       pr_default.execute(0, new Object[] {A86CauRiecod});
-      if ( pr_default.getStatus(0) != 101 )
+      if ( pr_default.getStatus(0) != Cursor.EOF )
       {
          A86CauRiecod = H000W2_A86CauRiecod[0] ;
          A87CauRieDes = H000W2_A87CauRieDes[0] ;

@@ -1,3 +1,4 @@
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -25,7 +26,7 @@ public final  class causatemporalmatrizwc_impl extends GXWebPanel
       /* Using cursor H00102 */
       pr_default.execute(0, new Object[] {A86CauRiecod, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
-      while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      while ( ( pr_default.getStatus(0) != Cursor.EOF ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A86CauRiecod = H00102_A86CauRiecod[0] ;
          A95TemporalId = H00102_A95TemporalId[0] ;
@@ -36,7 +37,7 @@ public final  class causatemporalmatrizwc_impl extends GXWebPanel
          pr_default.readNext(0);
       }
       // The eleventh row is only read to know that a next page exists.
-      GRID_nEOF = (pr_default.getStatus(0) == 101) ;
+      GRID_nEOF = (pr_default.getStatus(0) == Cursor.EOF) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
       /* Using cursor H00103 */

@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -53,9 +54,9 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          // The ordered keys: the first row, or read through to the last one.
          /* Using cursor T000513 */
          pr_default.execute(11);
-         lFound = ( pr_default.getStatus(11) != 101 ) ;
+         lFound = ( pr_default.getStatus(11) != Cursor.EOF ) ;
          AV15CueRieCod = T000513_A101CueRieCod[0] ;
-         while ( ! httpContext.cgiGet("BTN_LAST").isEmpty() && ( pr_default.getStatus(11) != 101 ) )
+         while ( ! httpContext.cgiGet("BTN_LAST").isEmpty() && ( pr_default.getStatus(11) != Cursor.EOF ) )
          {
             AV15CueRieCod = T000513_A101CueRieCod[0] ;
             pr_default.readNext(11);
@@ -67,14 +68,14 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       {
          /* Using cursor T00059 */
          pr_default.execute(7, new Object[] {Short.valueOf(A101CueRieCod)});
-         goTo( pr_default.getStatus(7) != 101, T00059_A101CueRieCod[0]) ;
+         goTo( pr_default.getStatus(7) != Cursor.EOF, T00059_A101CueRieCod[0]) ;
          pr_default.close(7);
       }
       else if ( ! httpContext.cgiGet("BTN_PREV").isEmpty() )
       {
          /* Using cursor T000510 */
          pr_default.execute(8, new Object[] {Short.valueOf(A101CueRieCod)});
-         goTo( pr_default.getStatus(8) != 101, T000510_A101CueRieCod[0]) ;
+         goTo( pr_default.getStatus(8) != Cursor.EOF, T000510_A101CueRieCod[0]) ;
          pr_default.close(8);
       }
       else if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) && ! httpContext.cgiGet("BTN_ADDLINE").isEmpty() )
@@ -105,7 +106,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       {
          /* Using cursor T00058 */
          pr_default.execute(6, new Object[] {Short.valueOf(A101CueRieCod)});
-         lFound = ( pr_default.getStatus(6) != 101 ) ;
+         lFound = ( pr_default.getStatus(6) != Cursor.EOF ) ;
          pr_default.close(6);
          if ( lFound )
          {
@@ -114,7 +115,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          }
          /* Using cursor T000511 */
          pr_default.execute(9, new Object[] {Short.valueOf(A101CueRieCod)});
-         if ( pr_default.getStatus(9) == 1 )
+         if ( pr_default.getStatus(9) == Cursor.DUPLICATE )
          {
             AV10Message = "El registro ya existe." ;
             return  ;
@@ -125,7 +126,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       {
          /* Using cursor T00055 */
          pr_default.execute(3, new Object[] {Short.valueOf(A101CueRieCod)});
-         lFound = ( pr_default.getStatus(3) != 101 ) ;
+         lFound = ( pr_default.getStatus(3) != Cursor.EOF ) ;
          pr_default.close(3);
          if ( ! lFound )
          {
@@ -137,7 +138,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
             // The lines go first, then the record; an empty INS form follows.
             /* Using cursor T000521 */
             pr_default.execute(19, new Object[] {Short.valueOf(A101CueRieCod)});
-            while ( pr_default.getStatus(19) != 101 )
+            while ( pr_default.getStatus(19) != Cursor.EOF )
             {
                /* Using cursor T000519 */
                pr_default.execute(17, new Object[] {Short.valueOf(A101CueRieCod), T000521_A91RieCod[0]});
@@ -163,7 +164,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       // The record must be there before it takes lines.
       /* Using cursor T00058 */
       pr_default.execute(6, new Object[] {Short.valueOf(A101CueRieCod)});
-      lFound = ( pr_default.getStatus(6) != 101 ) ;
+      lFound = ( pr_default.getStatus(6) != Cursor.EOF ) ;
       pr_default.close(6);
       if ( ! lFound )
       {
@@ -172,7 +173,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       }
       /* Using cursor T000515 */
       pr_default.execute(13, new Object[] {AV11RieCod});
-      lFound = ( pr_default.getStatus(13) != 101 ) ;
+      lFound = ( pr_default.getStatus(13) != Cursor.EOF ) ;
       pr_default.close(13);
       if ( ! lFound )
       {
@@ -181,7 +182,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       }
       /* Using cursor T000516 */
       pr_default.execute(14, new Object[] {Short.valueOf(A101CueRieCod), AV11RieCod});
-      lFound = ( pr_default.getStatus(14) != 101 ) ;
+      lFound = ( pr_default.getStatus(14) != Cursor.EOF ) ;
       pr_default.close(14);
       if ( lFound )
       {
@@ -190,7 +191,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       }
       /* Using cursor T000517 */
       pr_default.execute(15, new Object[] {Short.valueOf(A101CueRieCod), Short.valueOf(AV12RiePon), Short.valueOf(AV13CueRiePro), Short.valueOf(AV14CueRieImp), AV11RieCod});
-      if ( pr_default.getStatus(15) == 1 )
+      if ( pr_default.getStatus(15) == Cursor.DUPLICATE )
       {
          AV10Message = "El registro ya existe." ;
          return  ;
@@ -211,7 +212,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       lFound = false ;
       /* Using cursor T000521 */
       pr_default.execute(19, new Object[] {Short.valueOf(A101CueRieCod)});
-      while ( ! lFound && ( pr_default.getStatus(19) != 101 ) )
+      while ( ! lFound && ( pr_default.getStatus(19) != Cursor.EOF ) )
       {
          A91RieCod = T000521_A91RieCod[0] ;
          lDelete = ! httpContext.cgiGet("BTN_DELLINE_" + GXutil.rtrim( A91RieCod)).isEmpty() ;
@@ -225,7 +226,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       }
       /* Using cursor T00052 */
       pr_default.execute(0, new Object[] {Short.valueOf(A101CueRieCod), A91RieCod});
-      lFound = ( pr_default.getStatus(0) != 101 ) ;
+      lFound = ( pr_default.getStatus(0) != Cursor.EOF ) ;
       pr_default.close(0);
       if ( ! lFound )
       {
@@ -255,7 +256,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       {
          /* Using cursor T00056 */
          pr_default.execute(4, new Object[] {Short.valueOf(A101CueRieCod)});
-         lFound = ( pr_default.getStatus(4) != 101 ) ;
+         lFound = ( pr_default.getStatus(4) != Cursor.EOF ) ;
          if ( lFound )
          {
             A101CueRieCod = T00056_A101CueRieCod[0] ;
@@ -266,7 +267,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       {
          /* Using cursor T00057 */
          pr_default.execute(5, new Object[] {Short.valueOf(A101CueRieCod)});
-         lFound = ( pr_default.getStatus(5) != 101 ) ;
+         lFound = ( pr_default.getStatus(5) != Cursor.EOF ) ;
          if ( lFound )
          {
             A101CueRieCod = T00057_A101CueRieCod[0] ;
@@ -308,7 +309,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
       httpContext.writeText("<table border=\"1\"><tr><th>Riesgo</th><th>Nombre</th><th>Ponderación</th><th>Probabilidad</th><th>Impacto</th></tr>");
       /* Using cursor T000521 */
       pr_default.execute(19, new Object[] {Short.valueOf(A101CueRieCod)});
-      while ( pr_default.getStatus(19) != 101 )
+      while ( pr_default.getStatus(19) != Cursor.EOF )
       {
          if ( bUpd )
          {
@@ -370,7 +371,7 @@ public final  class cuestionarioriesgos_impl extends GXWebPanel
          {
             /* Using cursor T00054 */
             pr_default.execute(2, new Object[] {AV11RieCod});
-            if ( pr_default.getStatus(2) != 101 )
+            if ( pr_default.getStatus(2) != Cursor.EOF )
             {
                httpContext.writeValue(GXutil.rtrim( T00054_A92RieNom[0]));
             }

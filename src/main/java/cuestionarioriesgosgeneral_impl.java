@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -21,7 +22,7 @@ public final  class cuestionarioriesgosgeneral_impl extends GXWebPanel
       renderHtmlOpenForm("Cuestionario de riesgos");
       /* Using cursor H002Y2 */
       pr_default.execute(0, new Object[] {Short.valueOf(A101CueRieCod)});
-      if ( pr_default.getStatus(0) != 101 )
+      if ( pr_default.getStatus(0) != Cursor.EOF )
       {
          A101CueRieCod = H002Y2_A101CueRieCod[0] ;
          httpContext.writeText("<table border=\"1\"><tr><th>Código</th><td>" + A101CueRieCod + "</td></tr></table>");

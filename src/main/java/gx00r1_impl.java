@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -31,7 +32,7 @@ public final  class gx00r1_impl extends GXWebPanel
       /* Using cursor H003G2 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV8pActEtaCod), Short.valueOf(AV6cActCod), Short.valueOf(AV7cActEtaPorTie), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
-      while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      while ( ( pr_default.getStatus(0) != Cursor.EOF ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A24ActEtaCod = H003G2_A24ActEtaCod[0] ;
          A99ActEtaPorTie = H003G2_A99ActEtaPorTie[0] ;
@@ -41,7 +42,7 @@ public final  class gx00r1_impl extends GXWebPanel
          pr_default.readNext(0);
       }
       // The eleventh row is only read to know that a next page exists.
-      GRID_nEOF = (pr_default.getStatus(0) == 101) ;
+      GRID_nEOF = (pr_default.getStatus(0) == Cursor.EOF) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
       pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV7cActEtaPorTie), Short.valueOf(A99ActEtaPorTie), Short.valueOf(AV8pActEtaCod), Short.valueOf(AV6cActCod), Short.valueOf(A98ActCod) } });

@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -38,7 +39,7 @@ public final  class gx00t1_impl extends GXWebPanel
       /* Using cursor H003H2 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
-      while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      while ( ( pr_default.getStatus(0) != Cursor.EOF ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A111MemPlaCod = H003H2_A111MemPlaCod[0] ;
          A119ActAudHorEmp = H003H2_A119ActAudHorEmp[0] ;
@@ -54,7 +55,7 @@ public final  class gx00t1_impl extends GXWebPanel
          pr_default.readNext(0);
       }
       // The eleventh row is only read to know that a next page exists.
-      GRID_nEOF = (pr_default.getStatus(0) == 101) ;
+      GRID_nEOF = (pr_default.getStatus(0) == Cursor.EOF) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
       pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV8cActEtaCod), Short.valueOf(AV9cActCod), Long.valueOf(AV10cEmpIde), Short.valueOf(AV11cActAudHorEmp), Short.valueOf(AV6pMemPlaCod), Short.valueOf(AV7cActAudSec), Long.valueOf(A20EmpIde), Short.valueOf(A24ActEtaCod), Short.valueOf(A98ActCod), Short.valueOf(A119ActAudHorEmp), Short.valueOf(A127ActAudSec) } });

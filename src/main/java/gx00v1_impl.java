@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -39,7 +40,7 @@ public final  class gx00v1_impl extends GXWebPanel
       /* Using cursor H003J2 */
       pr_default.execute(0, new Object[] {Short.valueOf(AV6pCueRieCod), lV7cRieCod, Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
-      while ( ( pr_default.getStatus(0) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      while ( ( pr_default.getStatus(0) != Cursor.EOF ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A101CueRieCod = H003J2_A101CueRieCod[0] ;
          A103CueRieImp = H003J2_A103CueRieImp[0] ;
@@ -53,7 +54,7 @@ public final  class gx00v1_impl extends GXWebPanel
          pr_default.readNext(0);
       }
       // The eleventh row is only read to know that a next page exists.
-      GRID_nEOF = (pr_default.getStatus(0) == 101) ;
+      GRID_nEOF = (pr_default.getStatus(0) == Cursor.EOF) ;
       pr_default.close(0);
       httpContext.writeText("</table>");
       pr_default.dynParam(1, new Object[]{ new Object[]{ Short.valueOf(AV8cRiePon), Short.valueOf(AV9cCueRiePro), Short.valueOf(AV10cCueRieImp), Short.valueOf(A101CueRieCod), Short.valueOf(AV6pCueRieCod), Short.valueOf(A103CueRieImp), AV7cRieCod, A91RieCod, Short.valueOf(A115RiePon), Short.valueOf(A102CueRiePro) } });

@@ -1,4 +1,5 @@
 import com.genexus.GXutil;
+import com.genexus.db.Cursor;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.internet.HttpContext;
@@ -88,7 +89,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
       /* Using cursor H001D6 */
       pr_default.execute(4, new Object[] {lV26Dynamicwwdepartamento_depcod1, Integer.valueOf(GRID_nFirstRecordOnPage+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Long.valueOf(GRID_nFirstRecordOnPage+GRID_PAGE+1), Integer.valueOf(GRID_nFirstRecordOnPage+1), Integer.valueOf(GRID_nFirstRecordOnPage+1)});
       nGXsfl_rows = 0 ;
-      while ( ( pr_default.getStatus(4) != 101 ) && ( nGXsfl_rows < GRID_PAGE ) )
+      while ( ( pr_default.getStatus(4) != Cursor.EOF ) && ( nGXsfl_rows < GRID_PAGE ) )
       {
          A50PaiSec = H001D6_A50PaiSec[0] ;
          A9DepNom = H001D6_A9DepNom[0] ;
@@ -107,7 +108,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
          pr_default.readNext(4);
       }
       // The eleventh row is only read to know that a next page exists.
-      GRID_nEOF = (pr_default.getStatus(4) == 101) ;
+      GRID_nEOF = (pr_default.getStatus(4) == Cursor.EOF) ;
       pr_default.close(4);
       httpContext.writeText("</table>");
       pr_default.dynParam(5, new Object[]{ new Object[]{ AV26Dynamicwwdepartamento_depcod1, A52DepCod } });
@@ -127,13 +128,13 @@ public final  class wwdepartamento_impl extends GXWebPanel
                            String[] depId ,
                            String notFound )
    {
-      if ( pr_default.getStatus(cursor) == 101 )
+      if ( pr_default.getStatus(cursor) == Cursor.EOF )
       {
          httpContext.writeText("<p>");
          httpContext.writeValue(notFound);
          httpContext.writeText("</p>");
       }
-      while ( pr_default.getStatus(cursor) != 101 )
+      while ( pr_default.getStatus(cursor) != Cursor.EOF )
       {
          A52DepCod = depCod[0] ;
          A9DepNom = depNom[0] ;
@@ -153,7 +154,7 @@ public final  class wwdepartamento_impl extends GXWebPanel
    {
       pr_default.execute(nCursor, new Object[] {sStart});
       httpContext.writeText("<ul>");
-      while ( pr_default.getStatus(nCursor) != 101 )
+      while ( pr_default.getStatus(nCursor) != Cursor.EOF )
       {
          httpContext.writeText("<li>");
          httpContext.writeValue(GXutil.rtrim( aValue[0]));
