@@ -55,8 +55,7 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
       // The outer filter returns the rows whose number falls between the first two markers. When
       // the third marker's value is below the fourth's, it returns every row from the fifth marker
       // onward.
-      sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER").append(" BETWEEN ").append("?").append(" AND ").append("?").append(" OR ").append("?").append(" < ").append("?");
-      sWithStringDyn.append(" AND GX_ROW_NUMBER >= ").append("?");
+      sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?");
       // FAST 11 is a SQL Server hint that favours returning the first 11 rows quickly. The whole
       // text is SQL Server-specific, including NOLOCK and the bracketed names.
       GXv_Object2[0] = sWithStringDyn.toString() + " OPTION (FAST 11)";
@@ -91,7 +90,7 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
          GXv_int3[2] = (byte)(1) ;
       }
       scmdbuf = scmdbuf + sWhereString;
-      GXv_Object4[0] = scmdbuf + "";
+      GXv_Object4[0] = scmdbuf;
       GXv_Object4[1] = GXv_int3 ;
       return GXv_Object4 ;
    }

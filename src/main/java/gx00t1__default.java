@@ -84,8 +84,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       sWithStringDyn.append(sFromString).append(sWhereString);
       // The outer filter returns the rows numbered between the first two markers. When the third
       // value is below the fourth, it returns all rows from the fifth onward.
-      sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER").append(" BETWEEN ").append("?").append(" AND ").append("?").append(" OR ").append("?").append(" < ").append("?");
-      sWithStringDyn.append(" AND GX_ROW_NUMBER >= ").append("?");
+      sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?");
       GXv_Object6[0] = sWithStringDyn.toString() + " OPTION (FAST 11)";
       GXv_Object6[1] = GXv_int5 ;
       return GXv_Object6 ;
@@ -148,7 +147,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
          GXv_int7[5] = (byte)(1) ;
       }
       scmdbuf = scmdbuf + sWhereString;
-      GXv_Object8[0] = scmdbuf + "";
+      GXv_Object8[0] = scmdbuf;
       GXv_Object8[1] = GXv_int7 ;
       return GXv_Object8 ;
    }

@@ -75,8 +75,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       sWithStringDyn.append(sFromString).append(sWhereString);
       // The outer filter returns the rows numbered between the first two markers. When the third
       // value is below the fourth, it returns all rows from the fifth onward.
-      sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER").append(" BETWEEN ").append("?").append(" AND ").append("?").append(" OR ").append("?").append(" < ").append("?");
-      sWithStringDyn.append(" AND GX_ROW_NUMBER >= ").append("?").append(" ORDER BY GX_ROW_NUMBER");
+      sWithStringDyn.append(") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ? ORDER BY GX_ROW_NUMBER");
       GXv_Object10[0] = sWithStringDyn.toString() + " OPTION (FAST 11)";
       GXv_Object10[1] = GXv_int9 ;
       return GXv_Object10 ;
@@ -131,7 +130,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
          GXv_int11[4] = (byte)(1) ;
       }
       scmdbuf = scmdbuf + sWhereString;
-      GXv_Object12[0] = scmdbuf + "";
+      GXv_Object12[0] = scmdbuf;
       GXv_Object12[1] = GXv_int11 ;
       return GXv_Object12 ;
    }

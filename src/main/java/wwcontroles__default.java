@@ -26,7 +26,7 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       Object[] GXv_Object2 = new Object[2];
       // ROW_NUMBER is ordered by ConNom so the paging window in the outer query follows the same
       // order as the listing.
-      scmdbuf = "SELECT * FROM (SELECT " + " [OpeConCod], [ClaConCod], [TipConCod], [ConDes], [ConNom], [ConCod]" + ", ROW_NUMBER() OVER (" + "";
+      scmdbuf = "SELECT * FROM (SELECT " + " [OpeConCod], [ClaConCod], [TipConCod], [ConDes], [ConNom], [ConCod]" + ", ROW_NUMBER() OVER (";
       GX_Where = "" ;
       scmdbuf = scmdbuf + " ORDER BY [ConNom] ) AS GX_ROW_NUMBER FROM [Controles] WITH (NOLOCK)";
       // The LIKE clause is added only for a non-empty filter. An empty filter removes the
@@ -54,11 +54,10 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      scmdbuf = scmdbuf + "";
       // These five placeholders are always present and are bound in order from decl[7] to
       // decl[11]. With no filter they take positions 1 to 5; with a filter they take positions 2
       // to 6.
-      scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?" + "";
+      scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?";
       GXv_Object2[0] = scmdbuf;
       GXv_Object2[1] = GXv_int1;
       return GXv_Object2 ;
@@ -99,7 +98,6 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      scmdbuf = scmdbuf + "";
       GXv_Object4[0] = scmdbuf;
       GXv_Object4[1] = GXv_int3;
       return GXv_Object4 ;

@@ -24,7 +24,7 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       String GX_Where ;
       byte[] GXv_int5 = new byte[6];
       Object[] GXv_Object6 = new Object[2];
-      scmdbuf = "SELECT * FROM (SELECT " + " T2.[RieNom], T1.[RieCod], T1.[CueCauCod]" + ", ROW_NUMBER() OVER (" + "";
+      scmdbuf = "SELECT * FROM (SELECT " + " T2.[RieNom], T1.[RieCod], T1.[CueCauCod]" + ", ROW_NUMBER() OVER (";
       GX_Where = "" ;
       // The inner join drops rows whose RieCod has no match in FactoresRiesgos, and the count
       // query uses the same join. Rows are numbered by CueCauCod.
@@ -50,10 +50,9 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      scmdbuf = scmdbuf + "";
       // The outer query always has five placeholders. For example, with the filter set to 3, the
       // filter takes position 1 and the paging values take positions 2 to 6.
-      scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?" + "";
+      scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?";
       GXv_Object6[0] = scmdbuf;
       GXv_Object6[1] = GXv_int5;
       return GXv_Object6 ;
@@ -93,7 +92,6 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      scmdbuf = scmdbuf + "";
       GXv_Object8[0] = scmdbuf;
       GXv_Object8[1] = GXv_int7;
       return GXv_Object8 ;

@@ -23,7 +23,7 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
       String GX_Where ;
       byte[] GXv_int9 = new byte[6];
       Object[] GXv_Object10 = new Object[2];
-      scmdbuf = "SELECT * FROM (SELECT " + " [CueRieCod]" + ", ROW_NUMBER() OVER (" + "";
+      scmdbuf = "SELECT * FROM (SELECT " + " [CueRieCod]" + ", ROW_NUMBER() OVER (";
       GX_Where = "" ;
       // Numbering by CueRieCod makes a lower bound on the same column match the paging order.
       // Filtered rows start at row number 1.
@@ -49,9 +49,8 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      scmdbuf = scmdbuf + "";
       // The paging placeholders are always present and always bound after any filter value.
-      scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?" + "";
+      scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?";
       GXv_Object10[0] = scmdbuf;
       GXv_Object10[1] = GXv_int9;
       return GXv_Object10 ;
@@ -91,7 +90,6 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      scmdbuf = scmdbuf + "";
       GXv_Object12[0] = scmdbuf;
       GXv_Object12[1] = GXv_int11;
       return GXv_Object12 ;

@@ -55,11 +55,11 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 }
 		 // Row numbers follow DepCod order, so the paging window is stable only while that order
 		 // holds.
-		 String sOrderString2 = sOrderString + " ORDER BY [DepCod]" + "" ;
+		 String sOrderString2 = sOrderString + " ORDER BY [DepCod]" ;
 		 // Five paging markers follow the optional filter: rows are kept when GX_ROW_NUMBER lies
 		 // between the first two values, or when the third value is less than the fourth and the
 		 // row number reaches the fifth.
-		 GXv_Object11[ 0 ] = new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append("SELECT * FROM (SELECT ").append(sSelectString).toString()).append(", ROW_NUMBER() OVER (").append(sOrderString2).toString()).append(" ) AS GX_ROW_NUMBER").toString()).append(sFromString).toString()).append(sWhereString).toString()).append(") AS GX_CTE WHERE GX_ROW_NUMBER").toString() + " BETWEEN " + "?" + " AND " + "?" + " OR " + "?" + " < " + "?" + " AND GX_ROW_NUMBER >= " + "?" ;
+		 GXv_Object11[ 0 ] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString2 + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?" ;
 		 GXv_Object11[ 1 ] = GXv_int12;
 		 return GXv_Object11 ;
 	 }
@@ -100,7 +100,7 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 {
 			 sFromString = " WHERE " + sWhereString;
 		 }
-		 GXv_Object15[ 0 ] = sSelectString + sFromString + "";
+		 GXv_Object15[ 0 ] = sSelectString + sFromString;
 		 GXv_Object15[ 1 ] = GXv_int16;
 		 return GXv_Object15 ;
 	 }

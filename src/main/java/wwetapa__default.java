@@ -54,8 +54,8 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 		 }
 		 // Paging follows EtaDes order; rows that share a description have no fixed order between
 		 // them.
-		 String sOrderString2 = sOrderString + " ORDER BY T1.[EtaDes]" + "" ;
-		 GXv_Object3[ 0 ] = new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append("SELECT * FROM (SELECT ").append(sSelectString).toString()).append(", ROW_NUMBER() OVER (").append(sOrderString2).toString()).append(" ) AS GX_ROW_NUMBER").toString()).append(sFromString).toString()).append(sWhereString).toString()).append(") AS GX_CTE WHERE GX_ROW_NUMBER").toString() + " BETWEEN " + "?" + " AND " + "?" + " OR " + "?" + " < " + "?" + " AND GX_ROW_NUMBER >= " + "?" ;
+		 String sOrderString2 = sOrderString + " ORDER BY T1.[EtaDes]" ;
+		 GXv_Object3[ 0 ] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString2 + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?" ;
 		 GXv_Object3[ 1 ] = GXv_int4;
 		 return GXv_Object3 ;
 	 }
@@ -96,7 +96,7 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 		 {
 			 sFromString = " WHERE " + sWhereString;
 		 }
-		 GXv_Object7[ 0 ] = sSelectString + sFromString + "";
+		 GXv_Object7[ 0 ] = sSelectString + sFromString;
 		 GXv_Object7[ 1 ] = GXv_int8;
 		 return GXv_Object7 ;
 	 }

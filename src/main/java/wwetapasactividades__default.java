@@ -56,8 +56,8 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 		 {
 			 sWhereString = " WHERE " + sWhereString;
 		 }
-		 String sOrderString2 = sOrderString + " ORDER BY T1.[EtaPorTie]" + "" ;
-		 GXv_Object19[ 0 ] = new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append(new StringBuilder().append("SELECT * FROM (SELECT ").append(sSelectString).toString()).append(", ROW_NUMBER() OVER (").append(sOrderString2).toString()).append(" ) AS GX_ROW_NUMBER").toString()).append(sFromString).toString()).append(sWhereString).toString()).append(") AS GX_CTE WHERE GX_ROW_NUMBER").toString() + " BETWEEN " + "?" + " AND " + "?" + " OR " + "?" + " < " + "?" + " AND GX_ROW_NUMBER >= " + "?" ;
+		 String sOrderString2 = sOrderString + " ORDER BY T1.[EtaPorTie]" ;
+		 GXv_Object19[ 0 ] = "SELECT * FROM (SELECT " + sSelectString + ", ROW_NUMBER() OVER (" + sOrderString2 + " ) AS GX_ROW_NUMBER" + sFromString + sWhereString + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?" ;
 		 GXv_Object19[ 1 ] = GXv_int20;
 		 return GXv_Object19 ;
 	 }
@@ -101,7 +101,7 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 		 {
 			 sFromString = " WHERE " + sWhereString;
 		 }
-		 GXv_Object23[ 0 ] = sSelectString + sFromString + "";
+		 GXv_Object23[ 0 ] = sSelectString + sFromString;
 		 GXv_Object23[ 1 ] = GXv_int24;
 		 return GXv_Object23 ;
 	 }
