@@ -45,24 +45,24 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 		short readResult;
 		// A simple (self-closing) element is reported as success with no fields changed, so the
 		// values from initialize or earlier sets remain.
-		readResult = (short) 1 ;
+		readResult = 1 ;
 		sTagName = oReader.getName() ;
 		if ( oReader.getIsSimple() == 0 )
 		{
 			readResult = oReader.read() ;
-			nOutParmCount = (short) 0 ;
+			nOutParmCount = 0 ;
 			// read child nodes until the closing tag of this element or a read error
 			while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == XMLReader.ELEMENT ) ) && ( readResult > 0 ) )
 			{
 				// The flag is reset for every child. Only a recognized tag sets it, so an unknown
 				// tag counts as a read error.
-				readOk = (short) 0 ;
+				readOk = 0 ;
 				if ( GXutil.strcmp2(oReader.getLocalName(), "Id") )
 				{
 					gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Id = oReader.getValue() ;
 					if ( readResult > 0 )
 					{
-						readOk = (short) 1 ;
+						readOk = 1 ;
 					}
 					readResult = oReader.read() ;
 				}
@@ -71,7 +71,7 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 					gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Title = oReader.getValue() ;
 					if ( readResult > 0 )
 					{
-						readOk = (short) 1 ;
+						readOk = 1 ;
 					}
 					readResult = oReader.read() ;
 				}
@@ -80,7 +80,7 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 					gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Description = oReader.getValue() ;
 					if ( readResult > 0 )
 					{
-						readOk = (short) 1 ;
+						readOk = 1 ;
 					}
 					readResult = oReader.read() ;
 				}
@@ -89,7 +89,7 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 					gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Link = oReader.getValue() ;
 					if ( readResult > 0 )
 					{
-						readOk = (short) 1 ;
+						readOk = 1 ;
 					}
 					readResult = oReader.read() ;
 				}
@@ -98,7 +98,7 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 					gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Linktarget = oReader.getValue() ;
 					if ( readResult > 0 )
 					{
-						readOk = (short) 1 ;
+						readOk = 1 ;
 					}
 					readResult = oReader.read() ;
 				}
@@ -116,7 +116,7 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 					}
 					if ( readResult > 0 )
 					{
-						readOk = (short) 1 ;
+						readOk = 1 ;
 					}
 					readResult = oReader.read() ;
 				}

@@ -33,10 +33,10 @@ public final  class aasignacionhoras_impl extends GXWebReport
    {
       httpContext.setDefaultTheme("GeneXusXEv2");
       loadReportMetadata("AsignacionHoras");
-      M_top = (int)(0) ;
+      M_top = 0 ;
       M_bot = 6 ;
       // Overwritten once the printer is set up; only the later value is used for paging.
-      P_lines = (int)(66-M_bot) ;
+      P_lines = 66-M_bot ;
       getPrinter().GxClearAttris() ;
       add_metrics( ) ;
       lineHeight = 15 ;
@@ -56,9 +56,9 @@ public final  class aasignacionhoras_impl extends GXWebReport
          getPrinter().setModal(true) ;
          // Usable height is page height minus six lines; initPrinter wrote the page height (16834
          // twips, 841 points) into gxYPage, so with lines of 15 that is 841 - 90 = 751.
-         P_lines = (int)(gxYPage-(lineHeight*6)) ;
+         P_lines = gxYPage-(lineHeight*6) ;
          // Starting one past the last line forces h050 to open a new page before the first band.
-         Gx_line = (int)(P_lines+1) ;
+         Gx_line = P_lines+1 ;
          getPrinter().setPageLines(P_lines);
          getPrinter().setLineHeight(lineHeight);
          getPrinter().setM_top(M_top);
@@ -81,7 +81,7 @@ public final  class aasignacionhoras_impl extends GXWebReport
             GxDrawDynamicText(2, 8, GXutil.rtrim( localUtil.format( A42AudNom, "")));
             GxDrawDynamicText(2, 9);
             Gx_OldLine = Gx_line ;
-            Gx_line = (int)(Gx_line+126) ;
+            Gx_line = Gx_line+126 ;
          }
          pr_default.close(0);
          /* Using cursor P00053 */
@@ -105,13 +105,13 @@ public final  class aasignacionhoras_impl extends GXWebReport
             GxDrawDynamicText(6, 15, GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(A119ActAudHorEmp), "ZZZ9")));
             GxDrawDynamicText(6, 16, GXutil.rtrim( localUtil.format( A59EmpNom, "")));
             Gx_OldLine = Gx_line ;
-            Gx_line = (int)(Gx_line+67) ;
+            Gx_line = Gx_line+67 ;
             pr_default.readNext(1);
          }
          pr_default.close(1);
          // Pushing ToSkip past the page end makes the closing h050 call take the page-end branch
          // and close the last page.
-         ToSkip = (int)(P_lines+1) ;
+         ToSkip = P_lines+1 ;
          h050( true, 0) ;
          getPrinter().GxEndDocument();
          endPrinter();
@@ -143,15 +143,15 @@ public final  class aasignacionhoras_impl extends GXWebReport
          if ( Gx_line+Inc <P_lines )
          {
             PrtOffset = 0 ;
-            Gx_line = (int)(Gx_line+1) ;
-            ToSkip = (int)(ToSkip-1) ;
+            Gx_line = Gx_line+1 ;
+            ToSkip = ToSkip-1 ;
          }
          else
          {
             // Before the first page there is nothing to close, so only a new page is started.
             if ( Gx_page > 0 )
             {
-               Gx_line = (int)(P_lines) ;
+               Gx_line = P_lines ;
                getPrinter().GxEndPage() ;
                if ( bFoot )
                {
@@ -160,10 +160,10 @@ public final  class aasignacionhoras_impl extends GXWebReport
             }
             ToSkip = 0 ;
             Gx_line = 0 ;
-            Gx_page = (int)(Gx_page+1) ;
+            Gx_page = Gx_page+1 ;
             // Top margin is counted in lines and turned into units here; with M_top 0 the band
             // starts at 0.
-            Gx_line = (int)(Gx_line+(M_top*lineHeight)) ;
+            Gx_line = Gx_line+(M_top*lineHeight) ;
             getPrinter().GxStartPage() ;
             getPrinter().setPage(Gx_page) ;
             break ;
@@ -215,8 +215,8 @@ public final  class aasignacionhoras_impl extends GXWebReport
             }
          }
       );
-      Gx_line = (int)(0) ;
-      Gx_err = (short)(0) ;
+      Gx_line = 0 ;
+      Gx_err = 0 ;
    }
 
    protected void cleanup( )

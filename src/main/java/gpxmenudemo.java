@@ -240,7 +240,7 @@ public final class gpxmenudemo extends GXProcedure
       menuItem = new SdtgpxMenuItems_gpxMenuItem(remoteHandle, context);
       subItem = new SdtgpxMenuItems_gpxMenuItem(remoteHandle, context);
       subSubItem = new SdtgpxMenuItems_gpxMenuItem(remoteHandle, context);
-      errorCode = (short)(0);
+      errorCode = 0;
    }
 
    private short errorCode ;

@@ -44,7 +44,7 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
       {
          // If this flag is set but the clause is still emitted, or the reverse, every later value
          // binds one position off.
-         GXv_int1[2] = (byte)(1) ;
+         GXv_int1[2] = 1 ;
       }
       // ROW_NUMBER follows this same order, so paging stays stable only while this order matches
       // the key being filtered.
@@ -87,7 +87,7 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int3[2] = (byte)(1) ;
+         GXv_int3[2] = 1 ;
       }
       scmdbuf = scmdbuf + sWhereString;
       GXv_Object4[0] = scmdbuf;
@@ -162,44 +162,44 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
                short sIdx = 0;
                if ( ((Number) Parms[0]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[8]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[8]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[1]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[9]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[9]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[2]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[10]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[10]).shortValue() );
                   sIdx++ ;
                }
                // These are the five paging values. Their Java types must stay as the caller
                // supplies them, with positions 4 and 5 bound as long.
                if ( ((Number) Parms[3]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[11]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[11]).intValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[4]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[12]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[12]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[5]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[13]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[13]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[6]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[14]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[14]).intValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[7]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[15]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[15]).intValue() );
                }
                return;
             }
@@ -210,17 +210,17 @@ final  class gx00r1__default extends DataStoreHelperBase implements ILocalDataSt
                // as for cursor 0, without the paging values.
                if ( ((Number) Parms[0]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[3]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[3]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[1]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[4]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[4]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[2]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[5]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[5]).shortValue() );
                }
                return;
             }

@@ -49,7 +49,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int5[2] = (byte)(1) ;
+         GXv_int5[2] = 1 ;
       }
       if ( ! (0==AV9cActCod) )
       {
@@ -57,7 +57,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int5[3] = (byte)(1) ;
+         GXv_int5[3] = 1 ;
       }
       // This value is compared as a long because EmpIde is bound with setLong.
       if ( ! (0==AV10cEmpIde) )
@@ -66,7 +66,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int5[4] = (byte)(1) ;
+         GXv_int5[4] = 1 ;
       }
       if ( ! (0==AV11cActAudHorEmp) )
       {
@@ -74,7 +74,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int5[5] = (byte)(1) ;
+         GXv_int5[5] = 1 ;
       }
       // The row numbering uses this order, so a page is the same set of rows only while this order
       // is unchanged.
@@ -120,7 +120,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int7[2] = (byte)(1) ;
+         GXv_int7[2] = 1 ;
       }
       if ( ! (0==AV9cActCod) )
       {
@@ -128,7 +128,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int7[3] = (byte)(1) ;
+         GXv_int7[3] = 1 ;
       }
       if ( ! (0==AV10cEmpIde) )
       {
@@ -136,7 +136,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int7[4] = (byte)(1) ;
+         GXv_int7[4] = 1 ;
       }
       if ( ! (0==AV11cActAudHorEmp) )
       {
@@ -144,7 +144,7 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int7[5] = (byte)(1) ;
+         GXv_int7[5] = 1 ;
       }
       scmdbuf = scmdbuf + sWhereString;
       GXv_Object8[0] = scmdbuf;
@@ -235,59 +235,59 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
                short sIdx = 0;
                if ( ((Number) Parms[0]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[11]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[11]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[1]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[12]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[12]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[2]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[13]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[13]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[3]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[14]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[14]).shortValue() );
                   sIdx++ ;
                }
                // This is position 5's value type, the long used for EmpIde. Changing it here alone
                // would break the match with the long argument of the conditional method.
                if ( ((Number) Parms[4]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[15]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[15]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[5]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[16]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[16]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[6]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[17]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[17]).intValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[7]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[18]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[18]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[8]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[19]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[19]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[9]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[20]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[20]).intValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[10]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[21]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[21]).intValue() );
                }
                return;
             }
@@ -298,32 +298,32 @@ final  class gx00t1__default extends DataStoreHelperBase implements ILocalDataSt
                // six markers of cursor 0.
                if ( ((Number) Parms[0]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[6]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[6]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[1]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[7]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[7]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[2]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[8]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[8]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[3]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[9]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[9]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[4]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[10]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[10]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[5]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[11]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[11]).shortValue() );
                }
                return;
             }

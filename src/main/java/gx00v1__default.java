@@ -49,7 +49,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int9[2] = (byte)(1) ;
+         GXv_int9[2] = 1 ;
       }
       if ( ! (0==AV9cCueRiePro) )
       {
@@ -57,7 +57,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int9[3] = (byte)(1) ;
+         GXv_int9[3] = 1 ;
       }
       if ( ! (0==AV10cCueRieImp) )
       {
@@ -65,7 +65,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int9[4] = (byte)(1) ;
+         GXv_int9[4] = 1 ;
       }
       // The row numbering follows this order. Rows that tie on both columns could fall on either
       // side of a page boundary.
@@ -111,7 +111,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int11[2] = (byte)(1) ;
+         GXv_int11[2] = 1 ;
       }
       if ( ! (0==AV9cCueRiePro) )
       {
@@ -119,7 +119,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int11[3] = (byte)(1) ;
+         GXv_int11[3] = 1 ;
       }
       if ( ! (0==AV10cCueRieImp) )
       {
@@ -127,7 +127,7 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
       }
       else
       {
-         GXv_int11[4] = (byte)(1) ;
+         GXv_int11[4] = 1 ;
       }
       scmdbuf = scmdbuf + sWhereString;
       GXv_Object12[0] = scmdbuf;
@@ -212,52 +212,52 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
                short sIdx = 0;
                if ( ((Number) Parms[0]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[10]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[10]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[1]).byteValue() == 0 )
                {
-                  fgst.setString( (short) (sIdx+1), (String)Parms[11], 6 );
+                  fgst.setString( sIdx+1, (String)Parms[11], 6 );
                   sIdx++ ;
                }
                if ( ((Number) Parms[2]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[12]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[12]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[3]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[13]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[13]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[4]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[14]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[14]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[5]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[15]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[15]).intValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[6]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[16]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[16]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[7]).byteValue() == 0 )
                {
-                  fgst.setLong( (short) (sIdx+1), ((Number) Parms[17]).longValue() );
+                  fgst.setLong( sIdx+1, ((Number) Parms[17]).longValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[8]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[18]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[18]).intValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[9]).byteValue() == 0 )
                {
-                  fgst.setInt( (short) (sIdx+1), ((Number) Parms[19]).intValue() );
+                  fgst.setInt( sIdx+1, ((Number) Parms[19]).intValue() );
                }
                return;
             }
@@ -268,27 +268,27 @@ final  class gx00v1__default extends DataStoreHelperBase implements ILocalDataSt
                // markers of cursor 0.
                if ( ((Number) Parms[0]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[5]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[5]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[1]).byteValue() == 0 )
                {
-                  fgst.setString( (short) (sIdx+1), (String)Parms[6], 6 );
+                  fgst.setString( sIdx+1, (String)Parms[6], 6 );
                   sIdx++ ;
                }
                if ( ((Number) Parms[2]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[7]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[7]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[3]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[8]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[8]).shortValue() );
                   sIdx++ ;
                }
                if ( ((Number) Parms[4]).byteValue() == 0 )
                {
-                  fgst.setShort( (short) (sIdx+1), ((Number) Parms[9]).shortValue() );
+                  fgst.setShort( sIdx+1, ((Number) Parms[9]).shortValue() );
                }
                return;
             }

@@ -47,7 +47,7 @@ final class wwactividadescomerciales__default extends DataStoreHelperBase implem
     {
        // Flag 0 matches parms[0] in setParameters, so the LIKE value in parms[6] is skipped there.
        // Flags 1 to 5 stay 0, so the five paging values are always bound.
-       GXv_int2[0] = (byte)(1) ;
+       GXv_int2[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -89,7 +89,7 @@ final class wwactividadescomerciales__default extends DataStoreHelperBase implem
     else
     {
        // Flag 0 matches parms[0] of cursor 1, so the LIKE value in parms[1] is left out.
-       GXv_int5[0] = (byte)(1) ;
+       GXv_int5[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -163,7 +163,7 @@ final class wwactividadescomerciales__default extends DataStoreHelperBase implem
              if ( ((Number) parms[0]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 // The code filter is bound with length 5, the same width used when reading
                 // ActComCod.
                 stmt.setString(sIdx, (String)parms[6], 5);
@@ -171,25 +171,25 @@ final class wwactividadescomerciales__default extends DataStoreHelperBase implem
              if ( ((Number) parms[1]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[7]).intValue());
              }
              if ( ((Number) parms[2]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[8]).longValue());
              }
              if ( ((Number) parms[3]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[9]).longValue());
              }
              if ( ((Number) parms[4]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[10]).intValue());
              }
              if ( ((Number) parms[5]).byteValue() == 0 )

@@ -44,7 +44,7 @@ final class wwauditoresemp__default extends DataStoreHelperBase implements ILoca
     {
        // Flag 0 tells setParameters to skip parms[6]. The five paging placeholders keep flag 0 and
        // are always bound.
-       GXv_int2[0] = (byte)(1) ;
+       GXv_int2[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -85,7 +85,7 @@ final class wwauditoresemp__default extends DataStoreHelperBase implements ILoca
     else
     {
        // Flag 0 means parms[1] is not bound when no filter is given.
-       GXv_int5[0] = (byte)(1) ;
+       GXv_int5[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -160,7 +160,7 @@ final class wwauditoresemp__default extends DataStoreHelperBase implements ILoca
              if ( ((Number) parms[0]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 // The filter is bound with length 4, the same width as the EmpTipDoc read in
                 // getResults.
                 stmt.setString(sIdx, (String)parms[6], 4);
@@ -168,25 +168,25 @@ final class wwauditoresemp__default extends DataStoreHelperBase implements ILoca
              if ( ((Number) parms[1]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[7]).intValue());
              }
              if ( ((Number) parms[2]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[8]).longValue());
              }
              if ( ((Number) parms[3]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[9]).longValue());
              }
              if ( ((Number) parms[4]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[10]).intValue());
              }
              if ( ((Number) parms[5]).byteValue() == 0 )

@@ -45,7 +45,7 @@ final class wwauditoria__default extends DataStoreHelperBase implements ILocalDa
     {
        // Flag 0 is read in setParameters as parms[0] and suppresses the binding of parms[6]. The
        // paging flags stay 0.
-       GXv_int2[0] = (byte)(1) ;
+       GXv_int2[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -86,7 +86,7 @@ final class wwauditoria__default extends DataStoreHelperBase implements ILocalDa
     else
     {
        // Flag 0 stops parms[1] from being bound when the name filter is empty.
-       GXv_int5[0] = (byte)(1) ;
+       GXv_int5[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -162,7 +162,7 @@ final class wwauditoria__default extends DataStoreHelperBase implements ILocalDa
              if ( ((Number) parms[0]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 // The name filter is bound with length 50, the same width used when reading
                 // AudNom.
                 stmt.setString(sIdx, (String)parms[6], 50);
@@ -170,25 +170,25 @@ final class wwauditoria__default extends DataStoreHelperBase implements ILocalDa
              if ( ((Number) parms[1]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[7]).intValue());
              }
              if ( ((Number) parms[2]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[8]).longValue());
              }
              if ( ((Number) parms[3]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[9]).longValue());
              }
              if ( ((Number) parms[4]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[10]).intValue());
              }
              if ( ((Number) parms[5]).byteValue() == 0 )

@@ -42,7 +42,7 @@ final class wwcausa__default extends DataStoreHelperBase implements ILocalDataSt
     {
        // Flag 0 pairs with parms[0] in setParameters, so parms[6] is skipped. The paging values
        // stay bound.
-       GXv_int2[0] = (byte)(1) ;
+       GXv_int2[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -82,7 +82,7 @@ final class wwcausa__default extends DataStoreHelperBase implements ILocalDataSt
     else
     {
        // Flag 0 suppresses the binding of parms[1] for the count.
-       GXv_int5[0] = (byte)(1) ;
+       GXv_int5[0] = 1 ;
     }
     if ( ! (GXutil.strcmp("", sWhereString)==0) )
     {
@@ -150,7 +150,7 @@ final class wwcausa__default extends DataStoreHelperBase implements ILocalDataSt
              if ( ((Number) parms[0]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 // Here the filter is bound as varchar with length 50, matching the varchar column
                 // CauRieDes.
                 stmt.setVarchar(sIdx, (String)parms[6], 50);
@@ -158,25 +158,25 @@ final class wwcausa__default extends DataStoreHelperBase implements ILocalDataSt
              if ( ((Number) parms[1]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[7]).intValue());
              }
              if ( ((Number) parms[2]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[8]).longValue());
              }
              if ( ((Number) parms[3]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setLong(sIdx, ((Number) parms[9]).longValue());
              }
              if ( ((Number) parms[4]).byteValue() == 0 )
              {
                 sIdx = (short)(gxdp3+1);
-                gxdp3 = (int)(gxdp3 + 1) ;
+                gxdp3 = gxdp3 + 1 ;
                 stmt.setInt(sIdx, ((Number) parms[10]).intValue());
              }
              if ( ((Number) parms[5]).byteValue() == 0 )

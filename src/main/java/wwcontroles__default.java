@@ -48,7 +48,7 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       {
          // Marks the filter placeholder as absent. Every later parameter then moves down one
          // position.
-         GXv_int1[0] = (byte)(1) ;
+         GXv_int1[0] = 1 ;
       }
       if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
       {
@@ -92,7 +92,7 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       else
       {
          // An empty filter leaves the count unfiltered, and its one placeholder is skipped.
-         GXv_int3[0] = (byte)(1) ;
+         GXv_int3[0] = 1 ;
       }
       if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
       {
@@ -166,48 +166,47 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       switch ( cursor )
       {
             case 0 :
-               short gxweektemp2;
-               gxweektemp2 = (short)(0) ;
+               short sIdx;
+               sIdx = 0 ;
                if ( ((Number) decl[0]).byteValue() == 0 )
                {
-                  gxweektemp2 = (short)(gxweektemp2+1);
+                  sIdx = (short)(sIdx+1);
                   // The filter is bound with a length of 25, matching the width used when ConNom
                   // is read.
-                  stmt.setString(gxweektemp2, (String)decl[6], 25);
+                  stmt.setString(sIdx, (String)decl[6], 25);
                }
                if ( ((Number) decl[1]).byteValue() == 0 )
                {
-                  gxweektemp2 = (short)(gxweektemp2+1);
-                  stmt.setInt(gxweektemp2, ((Number) decl[7]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[7]).intValue());
                }
                if ( ((Number) decl[2]).byteValue() == 0 )
                {
-                  gxweektemp2 = (short)(gxweektemp2+1);
-                  stmt.setLong(gxweektemp2, ((Number) decl[8]).longValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setLong(sIdx, ((Number) decl[8]).longValue());
                }
                if ( ((Number) decl[3]).byteValue() == 0 )
                {
-                  gxweektemp2 = (short)(gxweektemp2+1);
-                  stmt.setLong(gxweektemp2, ((Number) decl[9]).longValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setLong(sIdx, ((Number) decl[9]).longValue());
                }
                if ( ((Number) decl[4]).byteValue() == 0 )
                {
-                  gxweektemp2 = (short)(gxweektemp2+1);
-                  stmt.setInt(gxweektemp2, ((Number) decl[10]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[10]).intValue());
                }
                if ( ((Number) decl[5]).byteValue() == 0 )
                {
-                  gxweektemp2 = (short)(gxweektemp2+1);
-                  stmt.setInt(gxweektemp2, ((Number) decl[11]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[11]).intValue());
                }
                return;
             case 1 :
-               short gxweektemp1;
-               gxweektemp1 = (short)(0) ;
+               sIdx = 0 ;
                if ( ((Number) decl[0]).byteValue() == 0 )
                {
-                  gxweektemp1 = (short)(gxweektemp1+1);
-                  stmt.setString(gxweektemp1, (String)decl[1], 25);
+                  sIdx = (short)(sIdx+1);
+                  stmt.setString(sIdx, (String)decl[1], 25);
                }
                return;
       }

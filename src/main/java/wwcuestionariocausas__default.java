@@ -44,7 +44,7 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       else
       {
          // Skipping the filter placeholder shifts the paging values to positions 1 to 5.
-         GXv_int5[0] = (byte)(1) ;
+         GXv_int5[0] = 1 ;
       }
       if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
       {
@@ -86,7 +86,7 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       else
       {
          // A filter of 0 makes this an unfiltered count with no parameter.
-         GXv_int7[0] = (byte)(1) ;
+         GXv_int7[0] = 1 ;
       }
       if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
       {
@@ -154,48 +154,47 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
       switch ( cursor )
       {
             case 0 :
-               short gxweektemp4;
-               gxweektemp4 = (short)(0) ;
+               short sIdx;
+               sIdx = 0 ;
                if ( ((Number) decl[0]).byteValue() == 0 )
                {
-                  gxweektemp4 = (short)(gxweektemp4+1);
+                  sIdx = (short)(sIdx+1);
                   // The filter is bound as a short, matching the short filter that the conditional
                   // method tested.
-                  stmt.setShort(gxweektemp4, ((Number) decl[6]).shortValue());
+                  stmt.setShort(sIdx, ((Number) decl[6]).shortValue());
                }
                if ( ((Number) decl[1]).byteValue() == 0 )
                {
-                  gxweektemp4 = (short)(gxweektemp4+1);
-                  stmt.setInt(gxweektemp4, ((Number) decl[7]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[7]).intValue());
                }
                if ( ((Number) decl[2]).byteValue() == 0 )
                {
-                  gxweektemp4 = (short)(gxweektemp4+1);
-                  stmt.setLong(gxweektemp4, ((Number) decl[8]).longValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setLong(sIdx, ((Number) decl[8]).longValue());
                }
                if ( ((Number) decl[3]).byteValue() == 0 )
                {
-                  gxweektemp4 = (short)(gxweektemp4+1);
-                  stmt.setLong(gxweektemp4, ((Number) decl[9]).longValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setLong(sIdx, ((Number) decl[9]).longValue());
                }
                if ( ((Number) decl[4]).byteValue() == 0 )
                {
-                  gxweektemp4 = (short)(gxweektemp4+1);
-                  stmt.setInt(gxweektemp4, ((Number) decl[10]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[10]).intValue());
                }
                if ( ((Number) decl[5]).byteValue() == 0 )
                {
-                  gxweektemp4 = (short)(gxweektemp4+1);
-                  stmt.setInt(gxweektemp4, ((Number) decl[11]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[11]).intValue());
                }
                return;
             case 1 :
-               short gxweektemp3;
-               gxweektemp3 = (short)(0) ;
+               sIdx = 0 ;
                if ( ((Number) decl[0]).byteValue() == 0 )
                {
-                  gxweektemp3 = (short)(gxweektemp3+1);
-                  stmt.setShort(gxweektemp3, ((Number) decl[1]).shortValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setShort(sIdx, ((Number) decl[1]).shortValue());
                }
                return;
       }

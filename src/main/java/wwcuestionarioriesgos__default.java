@@ -43,7 +43,7 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
       else
       {
          // Without the filter, the five paging values bind at positions 1 to 5 instead of 2 to 6.
-         GXv_int9[0] = (byte)(1) ;
+         GXv_int9[0] = 1 ;
       }
       if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
       {
@@ -84,7 +84,7 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
       else
       {
          // A filter of 0 gives an unfiltered count with no bound parameter.
-         GXv_int11[0] = (byte)(1) ;
+         GXv_int11[0] = 1 ;
       }
       if ( ! ((GXutil.strcmp("", GX_Where)==0)) )
       {
@@ -150,46 +150,45 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
       switch ( cursor )
       {
             case 0 :
-               short gxweektemp6;
-               gxweektemp6 = (short)(0) ;
+               short sIdx;
+               sIdx = 0 ;
                if ( ((Number) decl[0]).byteValue() == 0 )
                {
-                  gxweektemp6 = (short)(gxweektemp6+1);
-                  stmt.setShort(gxweektemp6, ((Number) decl[6]).shortValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setShort(sIdx, ((Number) decl[6]).shortValue());
                }
                if ( ((Number) decl[1]).byteValue() == 0 )
                {
-                  gxweektemp6 = (short)(gxweektemp6+1);
-                  stmt.setInt(gxweektemp6, ((Number) decl[7]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[7]).intValue());
                }
                if ( ((Number) decl[2]).byteValue() == 0 )
                {
-                  gxweektemp6 = (short)(gxweektemp6+1);
-                  stmt.setLong(gxweektemp6, ((Number) decl[8]).longValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setLong(sIdx, ((Number) decl[8]).longValue());
                }
                if ( ((Number) decl[3]).byteValue() == 0 )
                {
-                  gxweektemp6 = (short)(gxweektemp6+1);
-                  stmt.setLong(gxweektemp6, ((Number) decl[9]).longValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setLong(sIdx, ((Number) decl[9]).longValue());
                }
                if ( ((Number) decl[4]).byteValue() == 0 )
                {
-                  gxweektemp6 = (short)(gxweektemp6+1);
-                  stmt.setInt(gxweektemp6, ((Number) decl[10]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[10]).intValue());
                }
                if ( ((Number) decl[5]).byteValue() == 0 )
                {
-                  gxweektemp6 = (short)(gxweektemp6+1);
-                  stmt.setInt(gxweektemp6, ((Number) decl[11]).intValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setInt(sIdx, ((Number) decl[11]).intValue());
                }
                return;
             case 1 :
-               short gxweektemp5;
-               gxweektemp5 = (short)(0) ;
+               sIdx = 0 ;
                if ( ((Number) decl[0]).byteValue() == 0 )
                {
-                  gxweektemp5 = (short)(gxweektemp5+1);
-                  stmt.setShort(gxweektemp5, ((Number) decl[1]).shortValue());
+                  sIdx = (short)(sIdx+1);
+                  stmt.setShort(sIdx, ((Number) decl[1]).shortValue());
                }
                return;
       }

@@ -47,7 +47,7 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 {
 			 // Only flag 0 is set here; flags 1 to 5 stay 0, so the paging values are always
 			 // bound.
-			 GXv_int12 [0] = (byte)(1) ;
+			 GXv_int12 [0] = 1 ;
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
@@ -94,7 +94,7 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 else
 		 {
 			 // Flag 0 tells setParameters to bind nothing when the filter is empty.
-			 GXv_int16 [0] = (byte)(1) ;
+			 GXv_int16 [0] = 1 ;
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {

@@ -46,7 +46,7 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 		 {
 			 // An empty description filter drops the LIKE condition, so parameter 0 must not be
 			 // bound.
-			 GXv_int4 [0] = (byte)(1) ;
+			 GXv_int4 [0] = 1 ;
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
@@ -90,7 +90,7 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 		 }
 		 else
 		 {
-			 GXv_int8 [0] = (byte)(1) ;
+			 GXv_int8 [0] = 1 ;
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {

@@ -50,7 +50,7 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 		 else
 		 {
 			 // Parameter 0 is skipped whenever the filter value is 0.
-			 GXv_int20 [0] = (byte)(1) ;
+			 GXv_int20 [0] = 1 ;
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
@@ -95,7 +95,7 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 		 }
 		 else
 		 {
-			 GXv_int24 [0] = (byte)(1) ;
+			 GXv_int24 [0] = 1 ;
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
