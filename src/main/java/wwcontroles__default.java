@@ -54,8 +54,8 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
       {
          scmdbuf = scmdbuf + " WHERE " + GX_Where;
       }
-      // These five placeholders are always present and are bound in order from decl[7] to
-      // decl[11]. With no filter they take positions 1 to 5; with a filter they take positions 2
+      // These five placeholders are always present and are bound in order from parms[7] to
+      // parms[11]. With no filter they take positions 1 to 5; with a filter they take positions 2
       // to 6.
       scmdbuf = scmdbuf + ") AS GX_CTE WHERE GX_ROW_NUMBER BETWEEN ? AND ? OR ? < ? AND GX_ROW_NUMBER >= ?";
       GXv_Object2[0] = scmdbuf;
@@ -155,58 +155,58 @@ final  class wwcontroles__default extends DataStoreHelperBase implements ILocalD
 
    /**
     * Placeholder positions are counted up only for values that are actually bound. This keeps the
-    * numbering in step with the SQL built by the matching conditional method. decl[0..5] are the
-    * skip flags and decl[6..11] the values in the same order. For cursor 1, decl[0] is the flag
-    * and decl[1] the value.
+    * numbering in step with the SQL built by the matching conditional method. parms[0..5] are the
+    * skip flags and parms[6..11] the values in the same order. For cursor 1, parms[0] is the flag
+    * and parms[1] the value.
     */
    public void setParameters( int cursor ,
                               IFieldSetter stmt ,
-                              Object[] decl ) throws SQLException
+                              Object[] parms ) throws SQLException
    {
       switch ( cursor )
       {
             case 0 :
                short sIdx;
                sIdx = 0 ;
-               if ( ((Number) decl[0]).byteValue() == 0 )
+               if ( ((Number) parms[0]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
                   // The filter is bound with a length of 25, matching the width used when ConNom
                   // is read.
-                  stmt.setString(sIdx, (String)decl[6], 25);
+                  stmt.setString(sIdx, (String)parms[6], 25);
                }
-               if ( ((Number) decl[1]).byteValue() == 0 )
+               if ( ((Number) parms[1]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[7]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[7]).intValue());
                }
-               if ( ((Number) decl[2]).byteValue() == 0 )
+               if ( ((Number) parms[2]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setLong(sIdx, ((Number) decl[8]).longValue());
+                  stmt.setLong(sIdx, ((Number) parms[8]).longValue());
                }
-               if ( ((Number) decl[3]).byteValue() == 0 )
+               if ( ((Number) parms[3]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setLong(sIdx, ((Number) decl[9]).longValue());
+                  stmt.setLong(sIdx, ((Number) parms[9]).longValue());
                }
-               if ( ((Number) decl[4]).byteValue() == 0 )
+               if ( ((Number) parms[4]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[10]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[10]).intValue());
                }
-               if ( ((Number) decl[5]).byteValue() == 0 )
+               if ( ((Number) parms[5]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[11]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[11]).intValue());
                }
                return;
             case 1 :
                sIdx = 0 ;
-               if ( ((Number) decl[0]).byteValue() == 0 )
+               if ( ((Number) parms[0]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setString(sIdx, (String)decl[1], 25);
+                  stmt.setString(sIdx, (String)parms[1], 25);
                }
                return;
       }

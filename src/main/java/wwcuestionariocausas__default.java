@@ -145,56 +145,56 @@ final  class wwcuestionariocausas__default extends DataStoreHelperBase implement
 
    /**
     * Positions advance only for bound values, so they stay aligned with the placeholders actually
-    * present. decl[0..5] hold the flags and decl[6..11] hold the matching values.
+    * present. parms[0..5] hold the flags and parms[6..11] hold the matching values.
     */
    public void setParameters( int cursor ,
                               IFieldSetter stmt ,
-                              Object[] decl ) throws SQLException
+                              Object[] parms ) throws SQLException
    {
       switch ( cursor )
       {
             case 0 :
                short sIdx;
                sIdx = 0 ;
-               if ( ((Number) decl[0]).byteValue() == 0 )
+               if ( ((Number) parms[0]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
                   // The filter is bound as a short, matching the short filter that the conditional
                   // method tested.
-                  stmt.setShort(sIdx, ((Number) decl[6]).shortValue());
+                  stmt.setShort(sIdx, ((Number) parms[6]).shortValue());
                }
-               if ( ((Number) decl[1]).byteValue() == 0 )
+               if ( ((Number) parms[1]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[7]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[7]).intValue());
                }
-               if ( ((Number) decl[2]).byteValue() == 0 )
+               if ( ((Number) parms[2]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setLong(sIdx, ((Number) decl[8]).longValue());
+                  stmt.setLong(sIdx, ((Number) parms[8]).longValue());
                }
-               if ( ((Number) decl[3]).byteValue() == 0 )
+               if ( ((Number) parms[3]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setLong(sIdx, ((Number) decl[9]).longValue());
+                  stmt.setLong(sIdx, ((Number) parms[9]).longValue());
                }
-               if ( ((Number) decl[4]).byteValue() == 0 )
+               if ( ((Number) parms[4]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[10]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[10]).intValue());
                }
-               if ( ((Number) decl[5]).byteValue() == 0 )
+               if ( ((Number) parms[5]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[11]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[11]).intValue());
                }
                return;
             case 1 :
                sIdx = 0 ;
-               if ( ((Number) decl[0]).byteValue() == 0 )
+               if ( ((Number) parms[0]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setShort(sIdx, ((Number) decl[1]).shortValue());
+                  stmt.setShort(sIdx, ((Number) parms[1]).shortValue());
                }
                return;
       }

@@ -140,55 +140,55 @@ final  class wwcuestionarioriesgos__default extends DataStoreHelperBase implemen
 
    /**
     * The position counter advances only for unskipped values, so the binding order must follow the
-    * placeholder order in the built SQL. Flags are in decl[0..5] and values in decl[6..11]; for
-    * cursor 1, decl[0] is the flag and decl[1] the value.
+    * placeholder order in the built SQL. Flags are in parms[0..5] and values in parms[6..11]; for
+    * cursor 1, parms[0] is the flag and parms[1] the value.
     */
    public void setParameters( int cursor ,
                               IFieldSetter stmt ,
-                              Object[] decl ) throws SQLException
+                              Object[] parms ) throws SQLException
    {
       switch ( cursor )
       {
             case 0 :
                short sIdx;
                sIdx = 0 ;
-               if ( ((Number) decl[0]).byteValue() == 0 )
+               if ( ((Number) parms[0]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setShort(sIdx, ((Number) decl[6]).shortValue());
+                  stmt.setShort(sIdx, ((Number) parms[6]).shortValue());
                }
-               if ( ((Number) decl[1]).byteValue() == 0 )
+               if ( ((Number) parms[1]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[7]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[7]).intValue());
                }
-               if ( ((Number) decl[2]).byteValue() == 0 )
+               if ( ((Number) parms[2]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setLong(sIdx, ((Number) decl[8]).longValue());
+                  stmt.setLong(sIdx, ((Number) parms[8]).longValue());
                }
-               if ( ((Number) decl[3]).byteValue() == 0 )
+               if ( ((Number) parms[3]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setLong(sIdx, ((Number) decl[9]).longValue());
+                  stmt.setLong(sIdx, ((Number) parms[9]).longValue());
                }
-               if ( ((Number) decl[4]).byteValue() == 0 )
+               if ( ((Number) parms[4]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[10]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[10]).intValue());
                }
-               if ( ((Number) decl[5]).byteValue() == 0 )
+               if ( ((Number) parms[5]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setInt(sIdx, ((Number) decl[11]).intValue());
+                  stmt.setInt(sIdx, ((Number) parms[11]).intValue());
                }
                return;
             case 1 :
                sIdx = 0 ;
-               if ( ((Number) decl[0]).byteValue() == 0 )
+               if ( ((Number) parms[0]).byteValue() == 0 )
                {
                   sIdx = (short)(sIdx+1);
-                  stmt.setShort(sIdx, ((Number) decl[1]).shortValue());
+                  stmt.setShort(sIdx, ((Number) parms[1]).shortValue());
                }
                return;
       }
