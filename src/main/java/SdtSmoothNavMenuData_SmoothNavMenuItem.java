@@ -260,7 +260,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void  setgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Id_SetNull( )
 	{
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Id = "" ;
-		return  ;
 	}
 
 	public boolean  getgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Id_IsNull( )
@@ -281,7 +280,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void  setgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Title_SetNull( )
 	{
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Title = "" ;
-		return  ;
 	}
 
 	public boolean  getgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Title_IsNull( )
@@ -302,7 +300,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void  setgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Description_SetNull( )
 	{
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Description = "" ;
-		return  ;
 	}
 
 	public boolean  getgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Description_IsNull( )
@@ -323,7 +320,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void  setgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Link_SetNull( )
 	{
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Link = "" ;
-		return  ;
 	}
 
 	public boolean  getgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Link_IsNull( )
@@ -344,7 +340,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void  setgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Linktarget_SetNull( )
 	{
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Linktarget = "" ;
-		return  ;
 	}
 
 	public boolean  getgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Linktarget_IsNull( )
@@ -377,7 +372,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void  setgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Items_SetNull( )
 	{
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Items = null ;
-		return  ;
 	}
 
 	public boolean  getgxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Items_IsNull( )
@@ -395,7 +389,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 	public void initialize( int remoteHandle )
 	{
 		initialize( ) ;
-		return  ;
 	}
 
 	/**
@@ -409,7 +402,6 @@ public final  class SdtSmoothNavMenuData_SmoothNavMenuItem extends GXXMLSerializ
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Link = "" ;
 		gxTv_SdtSmoothNavMenuData_SmoothNavMenuItem_Linktarget = "" ;
 		sTagName = "" ;
-		return  ;
 	}
 
 	/**

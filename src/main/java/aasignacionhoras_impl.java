@@ -71,7 +71,6 @@ public final  class aasignacionhoras_impl extends GXWebReport
          {
             A42AudNom = P00052_A42AudNom[0] ;
             A38AudCod = P00052_A38AudCod[0] ;
-            A42AudNom = P00052_A42AudNom[0] ;
             // Reserves 126 units for the header band, starting a new page if it does not fit.
             h050( false, 126) ;
             GxDrawDynamicText(2, 4, GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(A111MemPlaCod), "ZZZ9")));
@@ -96,8 +95,6 @@ public final  class aasignacionhoras_impl extends GXWebReport
             n20EmpIde = P00053_n20EmpIde[0] ;
             A38AudCod = P00053_A38AudCod[0] ;
             A127ActAudSec = P00053_A127ActAudSec[0] ;
-            A38AudCod = P00053_A38AudCod[0] ;
-            A59EmpNom = P00053_A59EmpNom[0] ;
             h050( false, 67) ;
             // When EmpIde is null the formatted value is whatever the buffer holds; n20EmpIde is
             // read but not checked here.
