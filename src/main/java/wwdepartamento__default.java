@@ -78,7 +78,7 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 GXv_int16 = new byte[1];
 		 GXv_Object15 = new Object[2];
 		 String sSelectString = "SELECT COUNT(*) FROM [Departamento] WITH (NOLOCK)" ;
-		 String sFromString = "" ;
+		 String sWhereClause = "" ;
 		 if ( GXutil.strcmp("", AV26Dynamicwwdepartamento_depcod1)!=0 )
 		 {
 			 if ( GXutil.strcmp("", sWhereString)!=0 )
@@ -98,9 +98,9 @@ final  class wwdepartamento__default extends DataStoreHelperBase implements ILoc
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
-			 sFromString = " WHERE " + sWhereString;
+			 sWhereClause = " WHERE " + sWhereString;
 		 }
-		 GXv_Object15[ 0 ] = sSelectString + sFromString;
+		 GXv_Object15[ 0 ] = sSelectString + sWhereClause;
 		 GXv_Object15[ 1 ] = GXv_int16;
 		 return GXv_Object15 ;
 	 }

@@ -75,7 +75,7 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 		 GXv_Object7 = new Object[2];
 		 String sSelectString = "SELECT COUNT(*) FROM ([Etapa] T1 WITH (NOLOCK) INNER JOIN [TipoAuditoria] T2 WITH (NOLOCK) ON T"
 		 + "2.[TipAudCod] = T1.[TipAudCod])" ;
-		 String sFromString = "" ;
+		 String sWhereClause = "" ;
 		 if ( GXutil.strcmp("", AV17Dynamicwwetapa_etades1)!=0 )
 		 {
 			 if ( GXutil.strcmp("", sWhereString)!=0 )
@@ -94,9 +94,9 @@ final  class wwetapa__default extends DataStoreHelperBase implements ILocalDataS
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
-			 sFromString = " WHERE " + sWhereString;
+			 sWhereClause = " WHERE " + sWhereString;
 		 }
-		 GXv_Object7[ 0 ] = sSelectString + sFromString;
+		 GXv_Object7[ 0 ] = sSelectString + sWhereClause;
 		 GXv_Object7[ 1 ] = GXv_int8;
 		 return GXv_Object7 ;
 	 }

@@ -80,7 +80,7 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 		 + ".[TipAudCod] = T2.[TipAudCod]) LEFT JOIN (SELECT SUM([ActEtaPorTie]) AS ActEtaDurT"
 		 + "ot, [ActEtaCod] FROM [EtapasActividadesEtapaActivida] WITH (NOLOCK) GROUP BY [ActE"
 		 + "taCod] ) T4 ON T4.[ActEtaCod] = T1.[ActEtaCod])" ;
-		 String sFromString = "" ;
+		 String sWhereClause = "" ;
 		 if ( ! (0==AV25Dynamicwwetapasactividades_eta) )
 		 {
 			 if ( GXutil.strcmp("", sWhereString)!=0 )
@@ -99,9 +99,9 @@ final  class wwetapasactividades__default extends DataStoreHelperBase implements
 		 }
 		 if ( GXutil.strcmp("", sWhereString)!=0 )
 		 {
-			 sFromString = " WHERE " + sWhereString;
+			 sWhereClause = " WHERE " + sWhereString;
 		 }
-		 GXv_Object23[ 0 ] = sSelectString + sFromString;
+		 GXv_Object23[ 0 ] = sSelectString + sWhereClause;
 		 GXv_Object23[ 1 ] = GXv_int24;
 		 return GXv_Object23 ;
 	 }
